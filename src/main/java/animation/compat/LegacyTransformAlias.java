@@ -1,0 +1,10 @@
+package animation.compat;
+
+import legacyviews.LegacyView;
+
+/**
+ * Deprecated subclass of LegacyView that declares no members of its own.
+ */
+@Deprecated
+public final class LegacyTransformAlias extends LegacyView {
+}

@@ -1,0 +1,39 @@
+package app.ads
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.app.Activity
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+/**
+ * Runs when the placeholder animation ends and swaps the animated container for the real ad slot.
+ */
+class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, val callbacks: LoadAdsBlock, val forceLoad: Boolean):AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        val layoutAds = activity.findViewById<ViewGroup>(R.id.ads_container)
+        layoutAds.removeAllViews()
+        container.visibility = View.GONE
+        // Keeps 250dp of height reserved so the layout does not collapse while the new ad loads.
+        layoutAds.minimumHeight = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            250.0f,
+            activity.resources.displayMetrics
+        ).toInt()
+        // Loading only starts once the activity's lifecycle has reached CREATED
+        if(activity is LifecycleOwner){
+            activity.lifecycleScope.launchWhenCreated {
+                callbacks.loadAd(activity, forceLoad)
+            }
+        }
+
+        // Shown last, after the load request is queued, so the close progress appears without
+        // waiting for the ad.
+        val wrapper = activity.findViewById<View>(R.id.ph_ad_close_progress)
+        wrapper.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners
+
+import android.view.KeyEvent
+import android.view.View
+import com.jalvolix.businesscardmaker.SavedProfileActivity
+import com.squareup.picasso.p_2
+import com.squareup.picasso.q_2
+import com.squareup.picasso.t_2
+import ui.ActionHost
+import java.io.File
+import java.util.Locale
+
+/**
+ * Shared by several hosts: action 0 needs a SavedProfileActivity, any other value an ActionHost,
+ * or the cast throws.
+ */
+class ResetPhotoClick(
+    val target: KeyEvent.Callback,
+    val action: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                val activity = target as SavedProfileActivity
+                val logoFile =
+                    File(
+                        activity.filesDir,
+                        "Photos",
+                    )
+                // The logo lives in Photos under the profile id, e.g. id 7 gives Photos/7.png; a
+                // null id formats as "null.png".
+                val logoPath =
+                    File(
+                        logoFile,
+                        String.format(Locale.US, "%d.png", activity.profile?.id),
+                    )
+                logoPath.delete()
+                val request =
+                    t_2
+                        .d()
+                        .f(logoPath)
+                request.b(p_2.NO_CACHE)
+                request.c(q_2.NO_CACHE)
+                t_2.d().e(logoPath)
+                activity.profile?.logo = ""
+                activity.profile?.save()
+
+                // Finishing and restarting with the same intent, with no transitions, reloads the
+                // screen without the removed logo.
+                activity.finish()
+                activity.overridePendingTransition(0, 0)
+                activity.startActivity(activity.intent)
+                activity.overridePendingTransition(0, 0)
+            }
+            else -> (target as ActionHost).onPrimary.invoke()
+        }
+    }
+}

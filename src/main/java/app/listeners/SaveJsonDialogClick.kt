@@ -1,0 +1,82 @@
+package app.listeners
+
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import android.util.Log
+import android.widget.EditText
+import com.jalvolix.businesscardmaker.ContentActivity
+import com.jalvolix.businesscardmaker.R
+import com.google.android.material.snackbar.Snackbar
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStreamWriter
+
+class SaveJsonDialogClick(
+    val editText: EditText,
+    val activity: ContentActivity,
+    val imageBase64: String,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // The typed text is used unchanged as the name of both files, so "card1" gives card1.json
+        // and card1.png in SavedJSON.
+        val username = editText.text.toString()
+
+        val jsonfolder =
+            File(
+                activity.filesDir,
+                "SavedJSON",
+            )
+        if (!jsonfolder.exists()) {
+            jsonfolder.mkdirs()
+        }
+        val jsonfilepath = File(jsonfolder, "$username.json")
+        try {
+            // createNewFile does nothing for an existing file, and FileOutputStream then truncates
+            // it, so reusing a name overwrites.
+            jsonfilepath.createNewFile()
+            val stream = FileOutputStream(jsonfilepath)
+            val outputWriter = OutputStreamWriter(stream)
+            outputWriter.append(activity.profile!!.savedjson)
+            outputWriter.close()
+            stream.flush()
+            stream.close()
+        } catch (e: IOException) {
+            // A failed write is only logged; the image is still written and the snackbar still
+            // shown.
+            Log.e("Exception", "File write failed: $e")
+        }
+
+        // Flag 0 is Base64.DEFAULT.
+        val imageByteArray = Base64.decode(imageBase64, 0)
+        val decodedImage =
+            BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
+        val CardPNGFileName = "$username.png"
+        val CardFolder =
+            File(
+                activity.filesDir,
+                "SavedJSON",
+            )
+        CardFolder.mkdirs()
+        val file = File(CardFolder, CardPNGFileName)
+        try {
+            val out = FileOutputStream(file)
+            // The quality value is ignored for PNG, which is lossless.
+            decodedImage.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+            out.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        val snackbar =
+            Snackbar.h(
+                activity.findViewById(R.id.root_layout),
+            )
+        // The snackbar action opens the saved JSON through EmailShareClick action 0.
+        snackbar.i(activity.getString(R.string.show_), EmailShareClick(activity, 0))
+        snackbar.j()
+    }
+}

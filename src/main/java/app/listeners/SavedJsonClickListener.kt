@@ -1,0 +1,36 @@
+package app.listeners
+
+import android.content.Context
+import android.content.Intent
+import com.jalvolix.businesscardmaker.ProfileActivity
+import com.jalvolix.businesscardmaker.SavedJSONActivity
+import com.jalvolix.businesscardmaker.SavedProfileActivity
+
+/**
+ * Same routing as the other profile buttons. SavedJSONActivity is finished on both paths.
+ */
+class SavedJsonClickListener(val activity: SavedJSONActivity) : android.view.View.OnClickListener {
+    override fun onClick(p0: android.view.View?) {
+        if (activity.profileCreatedStatus == "created") {
+            activity.startActivity(
+                Intent(
+                    activity, SavedProfileActivity::class.java
+                )
+            )
+            activity.finish()
+        } else {
+            val intent = Intent(activity, ProfileActivity::class.java)
+            val prefs = activity.getSharedPreferences(
+                "profiledata",
+                Context.MODE_PRIVATE
+            )
+            val editor = prefs?.edit()
+            // Like the other entry points, this writes "created" before the profile has been
+            // filled in.
+            editor?.putString("profilecreatedstatus", "created")
+            editor?.apply()
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+}

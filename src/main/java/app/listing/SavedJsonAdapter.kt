@@ -1,0 +1,94 @@
+package app.listing
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.applovin.sdk.R
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
+import java.io.File
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.TimeZone
+
+class SavedJsonAdapter(
+    val context: Context,
+    var fileNames: ArrayList<String>,
+    images: ArrayList<String>
+) : RecyclerView.Adapter<SavedJsonAdapter.SavedJsonHolder>() {
+
+    override fun onBindViewHolder(holder: SavedJsonHolder, position: Int) {
+        // Invalidating first and loading with no memory cache keeps a thumbnail rewritten under
+        // the same name from showing stale.
+        Picasso.get()
+            .invalidate(File(context.filesDir.absolutePath + "/SavedJSON/" + fileNames[holder.bindingAdapterPosition]))
+
+        Picasso.get()
+            .load(File(context.filesDir.absolutePath + "/SavedJSON/" + fileNames[holder.bindingAdapterPosition]))
+            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+            .into(holder.thumbnail)
+
+        val fileSize = File(context.filesDir.absolutePath + "/SavedJSON/" + fileNames[holder.bindingAdapterPosition])
+        val length = fileSize.length()
+
+        val sdf: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm")
+        sdf.timeZone = TimeZone.getDefault()
+        val time = fileSize.lastModified()
+        val dateText = sdf.format(Date(time))
+
+        val nameText = fileNames[holder.bindingAdapterPosition]
+        // Every ".png" is stripped for display, the same way JsonItemClickListener strips the name
+        // it passes on.
+        val displayName = nameText.replace(".png", "", false)
+
+        holder.nameView.text = displayName
+        holder.dateView.text = dateText
+
+        val clickListener = JsonItemClickListener(this, holder)
+        holder.parentLayout.setOnClickListener(clickListener)
+        // The long press goes on itemView, while the tap goes on parentLayout.
+        holder.itemView.setOnLongClickListener(ItemLongClickListener(this, holder))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedJsonHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(2131558643, parent, false)
+        return SavedJsonHolder(view)
+    }
+
+    override fun getItemCount(): Int = fileNames.size
+
+    inner class SavedJsonHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val thumbnail: ImageView = itemView.findViewById(R.id.image)
+        val nameView: TextView = itemView.findViewById(2131362274)
+        val dateView: TextView = itemView.findViewById(2131362185)
+        val parentLayout: RelativeLayout = itemView.findViewById(2131362625)
+
+        init {
+            // Shows the delete hint until the user dismisses it
+            val prefs = context.getSharedPreferences("deletenotification", Context.MODE_PRIVATE)
+            // A missing key counts as "notshown". This runs for every holder created, until the
+            // dismiss button stores "shown".
+            val key = prefs?.getString("deletenotificationstatus", "notshown")
+            if (key == "notshown") {
+                val ctx = this@SavedJsonAdapter.context
+                val deleteViewDialog = Dialog(ctx)
+                deleteViewDialog.setContentView(2131558464)
+                // Only this button records the dismissal; DialogActionListener with 0 writes the
+                // flag and closes the dialog.
+                deleteViewDialog.findViewById<Button>(2131362608)
+                    .setOnClickListener(DialogActionListener(0, ctx, deleteViewDialog))
+                deleteViewDialog.show()
+            }
+        }
+    }
+}

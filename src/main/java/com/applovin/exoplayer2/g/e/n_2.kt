@@ -1,0 +1,71 @@
+package com.applovin.exoplayer2.g.e
+
+import android.os.Bundle
+
+import com.applovin.exoplayer2.x_2
+
+import validation.ListCheck
+import validation.ValueCheck
+
+/**
+ * One instance serves several interfaces, and c chooses the rule, so callers must pass the
+ * matching value type.
+ */
+class n_2(
+    // Selects which check this instance performs.
+    @JvmField val c: Int
+) : g_2.a_2, ValueCheck<Any>, ListCheck<Any>, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2> {
+    /**
+     * The cast for each value of c is unchecked, so an argument of the wrong type throws
+     * ClassCastException rather than returning false.
+     */
+    override fun check(o: Any): Boolean {
+        return when (c) {
+            2 -> (o as String).length >= 1
+            3 -> (o as Int) > 0
+            4 -> (o as String).length >= 1
+            7 -> (o as Int) >= 0
+            10 -> (o as Int) > 0
+            15 -> (o as Int) >= 0
+            20 -> (o as Int) >= 0
+            // Accepts a fraction in the closed range 0.0 to 1.0, so both 0.0 and 1.0 pass.
+            21 -> (o as Double).let { it >= 0.0 && it <= 1.0 }
+            else -> (o as Int) >= 0
+        }
+    }
+
+    /**
+     * Every case requires a non-empty list, except 19, which needs at least two elements, so a
+     * single-element list fails only there.
+     */
+    override fun isValid(list: List<Any>): Boolean {
+        return when (c) {
+            6 -> list.size >= 1
+            9 -> list.size >= 1
+            11 -> list.size >= 1
+            12 -> list.size >= 1
+            14 -> list.size >= 1
+            17 -> list.size >= 1
+            19 -> list.size >= 2
+            22 -> list.size >= 1
+            24 -> list.size >= 1
+            25 -> list.size >= 1
+            26 -> list.size >= 1
+            else -> list.size >= 1
+        }
+    }
+
+    override fun fromBundle_2(bundle: Bundle): com.applovin.exoplayer2.g_2 {
+        return x_2.c(bundle)
+    }
+
+    override fun evaluate(
+        min2: Int,
+        min1: Int,
+        max2: Int,
+        max1: Int,
+        second: Int
+    ): Boolean {
+        return g_2.c(min2, min1, max2, max1, second)
+    }
+}

@@ -1,0 +1,8 @@
+package playcore.internal;
+
+/**
+ * Source of values of type T.
+ */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,41 @@
+package playcore.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side Binder proxy that writes the interface token before every call.
+ */
+public class ProxyBase implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    public ProxyBase(final IBinder binder, final String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
+    }
+
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    public final Parcel obtainRequestParcel() {
+        final Parcel obtain = Parcel.obtain();
+        // The receiving stub checks this token before dispatching.
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    // Sends a one-way transaction and always recycles the parcel
+    public final void transactAndRecycle(final Parcel parcel, final int n) throws RemoteException {
+        try {
+            // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait.
+            this.binder.transact(n, parcel, (Parcel)null, 1);
+        }
+        finally {
+            parcel.recycle();
+        }
+    }
+}

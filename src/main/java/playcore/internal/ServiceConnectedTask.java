@@ -1,0 +1,43 @@
+package playcore.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.Iterator;
+
+/**
+ * Runs on the handler thread once the service connects, then drains the waiting tasks.
+ */
+public final class ServiceConnectedTask extends TaskWithCallback {
+    public final IBinder binder;
+    public final ServiceConnectionImpl connection;
+
+    public ServiceConnectedTask(final ServiceConnectionImpl connection, final IBinder binder) {
+        this.connection = connection;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void doWork() {
+        this.connection.service.service = (IInterface) this.connection.service.binderConverter.asInterface(this.binder);
+        this.connection.service.logger.log(4, "linkToDeath", new Object[0]);
+        try {
+            // Registers for process death so the connector learns when the binder goes away.
+            this.connection.service.service.asBinder().linkToDeath(this.connection.service.deathRecipient, 0);
+        }
+        catch (RemoteException remoteException) {
+            // A failed link is logged only; the connection is still used.
+            this.connection.service.logger.logError(remoteException, "linkToDeath failed", new Object[0]);
+        }
+        // Cleared before draining so tasks see a connected, not pending, state and run directly.
+        this.connection.service.isBound = false;
+        // Run the tasks that were queued while binding
+        final Iterator<Runnable> iterator = this.connection.service.pendingTasks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().run();
+        }
+        // Cleared after the loop so no task runs twice.
+        this.connection.service.pendingTasks.clear();
+    }
+}

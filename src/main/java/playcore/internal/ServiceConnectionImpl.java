@@ -1,0 +1,27 @@
+package playcore.internal;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+/**
+ * Moves connection callbacks onto the connector's handler thread so state changes run in order.
+ */
+public final class ServiceConnectionImpl implements ServiceConnection {
+    public final ServiceConnector service;
+
+    public ServiceConnectionImpl(final ServiceConnector service) {
+        this.service = service;
+    }
+
+    public void onServiceConnected(final ComponentName componentName, final IBinder binder) {
+        this.service.logger.log(4, "ServiceConnectionImpl.onServiceConnected(%s)", new Object[]{componentName});
+        // Posted instead of run inline so it is ordered with bind and unbind tasks.
+        this.service.postToHandler(new ServiceConnectedTask(this, binder));
+    }
+
+    public void onServiceDisconnected(final ComponentName componentName) {
+        this.service.logger.log(4, "ServiceConnectionImpl.onServiceDisconnected(%s)", new Object[]{componentName});
+        this.service.postToHandler(new ServiceDisconnectedTask(this));
+    }
+}

@@ -1,0 +1,34 @@
+package ui;
+
+import binding.HostView;
+import functions.Callback;
+import numbers.FloatRounding;
+import slider.SliderBase;
+import twoway.VariableBinder;
+import unit.UnitValue;
+import widgets.SliderView;
+
+/**
+ * Counterpart of SliderValueListener for the primary thumb. It logs each change and sends the
+ * value rounded to an Integer, and ignores secondary thumb changes.
+ */
+public final class SliderValueListener2 implements SliderBase.ChangedListener {
+   public final SliderBinder host;
+   public final Callback<Integer, UnitValue> onValueChanged;
+
+   public SliderValueListener2(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
+      this.host = host;
+      this.onValueChanged = valueUpdater;
+   }
+
+   @Override
+   public final void onThumbSecondaryValueChanged(Float value) {
+   }
+
+   @Override
+   public final void onThumbValueChanged(float value) {
+      this.host.logger.logSliderChange();
+      Integer rounded = FloatRounding.roundToInt(value);
+      this.onValueChanged.invoke(rounded);
+   }
+}
