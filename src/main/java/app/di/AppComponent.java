@@ -70,6 +70,10 @@ import i7.x_2;
 import i7.y_2;
 import i7.z_2;
 
+import playcore.internal.DelegateProvider;
+import playcore.internal.DoubleCheckProvider;
+import playcore.internal.Provider;
+
 /**
  * Builds the application-wide bindings once; activity and service graphs reuse its providers
  * instead of creating their own.
@@ -84,13 +88,13 @@ public final class AppComponent {
 
     public r0_2 storeFactory;
 
-    public ab.a_2<g7.b_2> configProvider;
+    public Provider<g7.b_2> configProvider;
 
-    public ab.a_2<s7.c_2> streamProvider;
+    public Provider<s7.c_2> streamProvider;
 
-    public ab.a_2<a9.h_2> schedulerProvider;
+    public Provider<a9.h_2> schedulerProvider;
 
-    public ab.a_2<m9.f_2> mediaProvider;
+    public Provider<m9.f_2> mediaProvider;
 
     public AppComponent(
             o0_2 module,
@@ -103,12 +107,12 @@ public final class AppComponent {
         nj1 deviceModule = new nj1(
                 module, 1
         );
-        this.configProvider = za.b_2.a(
+        this.configProvider = DoubleCheckProvider.of(
                 new k_2(
                         contextProvider, deviceModule
                 )
         );
-        this.streamProvider = za.b_2.a(
+        this.streamProvider = DoubleCheckProvider.of(
                 new s0_2(
                         module
                 )
@@ -116,18 +120,18 @@ public final class AppComponent {
         this.storeFactory = new r0_2(module);
         // The scheduler provider is assigned to the field and kept in a local in one step, so the
         // later factory sees the same cached instance.
-        ab.a_2 schedulerSource = this.schedulerProvider = za.b_2.a(a9.i_2.a_2.a);
+        Provider schedulerSource = this.schedulerProvider = DoubleCheckProvider.of(a9.i_2.a_2.a);
         this.repoFactory = new q0_2(module);
         // the resulting provider is not kept
-        za.b_2.a(new j_2(storeFactory, streamProvider, schedulerSource, repoFactory));
+        DoubleCheckProvider.of(new j_2(storeFactory, streamProvider, schedulerSource, repoFactory));
         // The media source is cached once and then wrapped, so every consumer of mediaProvider
         // shares one underlying value.
-        ab.a_2 mediaSource = za.b_2.a(
+        Provider mediaSource = DoubleCheckProvider.of(
                 new p0_2(
                         module
                 )
         );
-        this.mediaProvider = za.b_2.a(
+        this.mediaProvider = DoubleCheckProvider.of(
                 new a0_2(
                         mediaSource, 1
                 )
@@ -135,7 +139,7 @@ public final class AppComponent {
     }
 
     /**
-     * Per-activity graph; fields that are providers are cached with za.b_2.a, while module fields
+     * Per-activity graph; fields that are providers are cached with DoubleCheckProvider.of, while module fields
      * are plain factories that build anew on each get.
      */
     public static final class ActivityComponent
@@ -149,19 +153,19 @@ public final class AppComponent {
 
         public za.c_2 wrapperFactory;
 
-        public ab.a_2<Context> contextProvider;
+        public Provider<Context> contextProvider;
 
         public d0 dataModule;
 
-        public ab.a_2<m9.h_2> repositoryProvider;
+        public Provider<m9.h_2> repositoryProvider;
 
-        public ab.a_2<m0_2> networkProvider;
+        public Provider<m0_2> networkProvider;
 
-        public ab.a_2<e1_2> cacheProvider;
+        public Provider<e1_2> cacheProvider;
 
         public t_2 serviceModule;
 
-        public za.a_2 lazyCache;
+        public DelegateProvider lazyCache;
 
         public u_2 clockModule;
 
@@ -171,81 +175,81 @@ public final class AppComponent {
 
         public nj1 deviceModule;
 
-        public ab.a_2<c8.c_2> clientProvider;
+        public Provider<c8.c_2> clientProvider;
 
-        public ab.a_2<m1_2> sourceProvider;
+        public Provider<m1_2> sourceProvider;
 
         public o_2 storageModule;
 
         public s_2 threadModule;
 
-        public ab.a_2<a8.d0> dispatcherProvider;
+        public Provider<a8.d0> dispatcherProvider;
 
-        public ab.a_2<w7.d> viewModelProvider;
+        public Provider<w7.d> viewModelProvider;
 
-        public ab.a_2<r7.a_2> tracerProvider;
+        public Provider<r7.a_2> tracerProvider;
 
         public w_2 loggerModule;
 
-        public ab.a_2<c8.j_2> engineProvider;
+        public Provider<c8.j_2> engineProvider;
 
-        public ab.a_2<c8.e1_2> outputProvider;
+        public Provider<c8.e1_2> outputProvider;
 
-        public ab.a_2<c8.r_2> pipelineProvider;
+        public Provider<c8.r_2> pipelineProvider;
 
         public nq resourceModule;
 
-        public ab.a_2<k0_2> connectionProvider;
+        public Provider<k0_2> connectionProvider;
 
-        public ab.a_2<i4_2> mapperProvider;
+        public Provider<i4_2> mapperProvider;
 
-        public ab.a_2<m7.c_2> cryptoProvider;
+        public Provider<m7.c_2> cryptoProvider;
 
-        public ab.a_2<m7.e_2> keyProvider;
+        public Provider<m7.e_2> keyProvider;
 
-        public za.a_2 authLazy;
+        public DelegateProvider authLazy;
 
-        public ab.a_2<h8.d> localeProvider;
+        public Provider<h8.d> localeProvider;
 
-        public ab.a_2<a1_2> paymentProvider;
+        public Provider<a1_2> paymentProvider;
 
-        public ab.a_2<g3_2> adProvider;
+        public Provider<g3_2> adProvider;
 
-        public ab.a_2<b0> billingProvider;
+        public Provider<b0> billingProvider;
 
-        public ab.a_2<a2_2> sinkProvider;
+        public Provider<a2_2> sinkProvider;
 
-        public ab.a_2<g1_2> trackerProvider;
+        public Provider<g1_2> trackerProvider;
 
-        public ab.a_2<q1_2> fileProvider;
+        public Provider<q1_2> fileProvider;
 
-        public ab.a_2<d8.a_2> notifierProvider;
+        public Provider<d8.a_2> notifierProvider;
 
-        public ab.a_2<v2_2> uploaderProvider;
+        public Provider<v2_2> uploaderProvider;
 
-        public ab.a_2<e8.e_2> sharerProvider;
+        public Provider<e8.e_2> sharerProvider;
 
         public q_2 timerModule;
 
-        public ab.a_2<v7.i_2> tokenProvider;
+        public Provider<v7.i_2> tokenProvider;
 
-        public ab.a_2<f4_2> syncProvider;
+        public Provider<f4_2> syncProvider;
 
         public d1_2 helperModule;
 
         public i7.k_2 handleModule;
 
-        public ab.a_2<o7.d> ticketProvider;
+        public Provider<o7.d> ticketProvider;
 
         public i7.k_2 bundleModule;
 
         public w3_2 reportFactory;
 
-        public ab.a_2<v7.a_2> playerControllerProvider;
+        public Provider<v7.a_2> playerControllerProvider;
 
-        public ab.a_2<c9.a_2> analyticsProvider;
+        public Provider<c9.a_2> analyticsProvider;
 
-        public ab.a_2<RenderScript> renderScriptProvider;
+        public Provider<RenderScript> renderScriptProvider;
 
         public a0_2 intentModule;
 
@@ -263,7 +267,7 @@ public final class AppComponent {
             this.wrapperFactory = za.c_2.a(contextThemeWrapper);
             za.c_2 themeIdFactory = za.c_2.a(themeId);
             i7.b0 hiltModule = new i7.b0(activityModule);
-            this.contextProvider = za.b_2.a(
+            this.contextProvider = DoubleCheckProvider.of(
                     new ThemedContextProvider(
                             this.wrapperFactory, themeIdFactory, hiltModule
                     )
@@ -271,21 +275,21 @@ public final class AppComponent {
             this.dataModule = new d0(activityModule);
             e0 fetchModule = new e0(activityModule);
             v jsonModule = new v(activityModule);
-            ab.a_2 nullableProvider = za.b_2.a(
+            Provider nullableProvider = DoubleCheckProvider.of(
                     new NullableProvider(
                             fetchModule, jsonModule
                     )
             );
             // Switch id 0 makes SwitchingProvider build the media repository from the enabled
             // flag, the nullable config and the app-level media provider.
-            this.repositoryProvider = za.b_2.a(
+            this.repositoryProvider = DoubleCheckProvider.of(
                     new SwitchingProvider(dataModule, nullableProvider, appComponent.mediaProvider, 0));
-            ab.a_2 networkSource = this.networkProvider = za.b_2.a(n0_2.a_2.a);
-            this.cacheProvider = za.b_2.a(new f1_2(contextProvider, repositoryProvider, networkSource));
+            Provider networkSource = this.networkProvider = DoubleCheckProvider.of(n0_2.a_2.a);
+            this.cacheProvider = DoubleCheckProvider.of(new f1_2(contextProvider, repositoryProvider, networkSource));
             this.serviceModule = new t_2(activityModule);
             // This empty delegate is handed to factories before its target exists; it is filled
             // near the end of the constructor, which breaks the dependency cycle.
-            this.lazyCache = new za.a_2<>();
+            this.lazyCache = new DelegateProvider<>();
             this.clockModule = new u_2(activityModule);
             this.sessionModule = new n_2(activityModule);
             this.prefsModule = new r_2(activityModule);
@@ -296,17 +300,17 @@ public final class AppComponent {
             f0_2 createModule = new f0_2(activityModule);
             // Switch id 1 selects the client branch of SwitchingProvider, which receives the
             // app-level config provider lazily.
-            ab.a_2 clientSource = this.clientProvider = za.b_2.a(
+            Provider clientSource = this.clientProvider = DoubleCheckProvider.of(
                     new SwitchingProvider(appComponent.configProvider, buildModule, createModule, 1));
-            ab.a_2 sessionSource = za.b_2.a(new k1_2(sessionModule, prefsModule, deviceModule, clientSource));
+            Provider sessionSource = DoubleCheckProvider.of(new k1_2(sessionModule, prefsModule, deviceModule, clientSource));
             w1_2 clientImpl = w1_2.a_2.a;
-            this.sourceProvider = za.b_2.a(new o1_2(clientImpl, sessionSource, 0));
-            ab.a_2 serviceSource = za.b_2.a(new nq(serviceModule, 1));
+            this.sourceProvider = DoubleCheckProvider.of(new o1_2(clientImpl, sessionSource, 0));
+            Provider serviceSource = DoubleCheckProvider.of(new nq(serviceModule, 1));
             o_2 storage = this.storageModule = new o_2(activityModule);
             s_2 thread = this.threadModule = new s_2(activityModule, 0);
-            ab.a_2 dispatcherSource = this.dispatcherProvider = za.b_2.a(new h0_2(serviceSource, storage, thread));
-            this.viewModelProvider = za.b_2.a(new w7.j_2(lazyCache, clockModule, sourceProvider, dispatcherSource));
-            this.tracerProvider = za.b_2.a(
+            Provider dispatcherSource = this.dispatcherProvider = DoubleCheckProvider.of(new h0_2(serviceSource, storage, thread));
+            this.viewModelProvider = DoubleCheckProvider.of(new w7.j_2(lazyCache, clockModule, sourceProvider, dispatcherSource));
+            this.tracerProvider = DoubleCheckProvider.of(
                     new r7.b_2(
                             threadModule, 0
                     )
@@ -314,90 +318,90 @@ public final class AppComponent {
             z_2 agentModule = new z_2(activityModule);
             x_2 formatModule = new x_2(activityModule);
             w_2 logger = this.loggerModule = new w_2(activityModule);
-            ab.a_2 engineSource = this.engineProvider = za.b_2.a(
+            Provider engineSource = this.engineProvider = DoubleCheckProvider.of(
                     new c8.q_2(deviceModule, sessionModule, clientProvider, agentModule, formatModule, logger));
-            this.outputProvider = za.b_2.a(
+            this.outputProvider = DoubleCheckProvider.of(
                     new c8.f1_2(
                             engineSource
                     )
             );
-            ab.a_2 loggerTaskProvider = za.b_2.a(new s_2(loggerModule, 1));
-            this.pipelineProvider = za.b_2.a(
+            Provider loggerTaskProvider = DoubleCheckProvider.of(new s_2(loggerModule, 1));
+            this.pipelineProvider = DoubleCheckProvider.of(
                     new l0_2(serviceModule, viewModelProvider, tracerProvider, outputProvider, loggerTaskProvider));
             nq resource = this.resourceModule = new nq(
                     activityModule, 0
             );
             l_2 cacheTask = new l_2(activityModule);
-            ab.a_2 connectionSource = this.connectionProvider = za.b_2.a(new a8.l0_2(resource, cacheTask));
+            Provider connectionSource = this.connectionProvider = DoubleCheckProvider.of(new a8.l0_2(resource, cacheTask));
             y_2 bridgeModule = new y_2(activityModule);
-            this.mapperProvider = za.b_2.a(new z4_2(pipelineProvider, connectionSource, serviceModule, bridgeModule));
-            ab.a_2 cryptoSource = this.cryptoProvider = za.b_2.a(m7.d.a_2.a);
-            this.keyProvider = za.b_2.a(new m7.f_2(cryptoSource, lazyCache));
+            this.mapperProvider = DoubleCheckProvider.of(new z4_2(pipelineProvider, connectionSource, serviceModule, bridgeModule));
+            Provider cryptoSource = this.cryptoProvider = DoubleCheckProvider.of(m7.d.a_2.a);
+            this.keyProvider = DoubleCheckProvider.of(new m7.f_2(cryptoSource, lazyCache));
             // Second cycle-breaking delegate; payment, file, notifier, uploader, sharer and sync
             // providers receive it before the auth source exists.
-            this.authLazy = new za.a_2<>();
-            ab.a_2 localeSource = this.localeProvider = za.b_2.a(h8.e_2.a_2.a);
-            this.paymentProvider = za.b_2.a(
+            this.authLazy = new DelegateProvider<>();
+            Provider localeSource = this.localeProvider = DoubleCheckProvider.of(h8.e_2.a_2.a);
+            this.paymentProvider = DoubleCheckProvider.of(
                     new b1_2(pipelineProvider, cacheProvider, keyProvider, cryptoProvider, authLazy, localeSource));
-            this.adProvider = za.b_2.a(new r7.b_2(pipelineProvider, 1));
+            this.adProvider = DoubleCheckProvider.of(new r7.b_2(pipelineProvider, 1));
             m_2 storeModule = new m_2(activityModule);
-            ab.a_2 billingSource = this.billingProvider = za.b_2.a(new a8.c0(storeModule, appComponent.repoFactory));
-            this.sinkProvider = za.b_2.a(new b2_2(pipelineProvider, serviceModule, billingSource));
-            this.trackerProvider = za.b_2.a(new c8.m1_2(pipelineProvider, serviceModule, billingProvider));
-            this.fileProvider = za.b_2.a(new r1_2(pipelineProvider, keyProvider, cryptoProvider, authLazy));
-            this.notifierProvider = za.b_2.a(new d8.e_2(pipelineProvider, cacheProvider, authLazy, cryptoProvider));
-            this.uploaderProvider = za.b_2.a(
+            Provider billingSource = this.billingProvider = DoubleCheckProvider.of(new a8.c0(storeModule, appComponent.repoFactory));
+            this.sinkProvider = DoubleCheckProvider.of(new b2_2(pipelineProvider, serviceModule, billingSource));
+            this.trackerProvider = DoubleCheckProvider.of(new c8.m1_2(pipelineProvider, serviceModule, billingProvider));
+            this.fileProvider = DoubleCheckProvider.of(new r1_2(pipelineProvider, keyProvider, cryptoProvider, authLazy));
+            this.notifierProvider = DoubleCheckProvider.of(new d8.e_2(pipelineProvider, cacheProvider, authLazy, cryptoProvider));
+            this.uploaderProvider = DoubleCheckProvider.of(
                     new c3_2(pipelineProvider, cacheProvider, authLazy, cryptoProvider, engineProvider));
-            ab.a_2 wrappedSource = za.b_2.a(new WrappedProvider(resourceModule));
-            this.sharerProvider = za.b_2.a(new e8.v(pipelineProvider, cacheProvider, repositoryProvider,
+            Provider wrappedSource = DoubleCheckProvider.of(new WrappedProvider(resourceModule));
+            this.sharerProvider = DoubleCheckProvider.of(new e8.v(pipelineProvider, cacheProvider, repositoryProvider,
                     wrappedSource, engineProvider, sessionModule, sourceProvider, cryptoProvider, contextProvider));
             this.timerModule = new q_2(
                     activityModule, 0
             );
-            ab.a_2 tokenSource = this.tokenProvider = za.b_2.a(v7.j_2.a_2.a);
-            this.syncProvider = za.b_2.a(new h4_2(pipelineProvider, cacheProvider, authLazy, timerModule,
+            Provider tokenSource = this.tokenProvider = DoubleCheckProvider.of(v7.j_2.a_2.a);
+            this.syncProvider = DoubleCheckProvider.of(new h4_2(pipelineProvider, cacheProvider, authLazy, timerModule,
                     tokenSource, engineProvider, sessionModule, sourceProvider, localeProvider));
             p_2 ticketTask = new p_2(activityModule);
             this.helperModule = new d1_2(pipelineProvider, ticketTask, storageModule, tracerProvider);
             this.handleModule = new i7.k_2(
                     pipelineProvider, 1
             );
-            ab.a_2 resolverSource = za.b_2.a(q7.b_2.a_2.a);
-            ab.a_2 ticketSource = this.ticketProvider = za.b_2.a(
+            Provider resolverSource = DoubleCheckProvider.of(q7.b_2.a_2.a);
+            Provider ticketSource = this.ticketProvider = DoubleCheckProvider.of(
                     new o7.e_2(resolverSource, deviceModule, localeProvider));
-            ab.a_2 credentialSource = za.b_2.a(new q7.d(localeProvider, ticketSource));
+            Provider credentialSource = DoubleCheckProvider.of(new q7.d(localeProvider, ticketSource));
             i7.k_2 bundle = this.bundleModule = new i7.k_2(activityModule, 0);
             this.reportFactory = new w3_2(pipelineProvider, sessionModule, resourceModule, credentialSource,
                     localeProvider, bundle);
-            ab.a_2 localeCredentialSource = za.b_2.a(new q7.f_2(localeProvider, ticketProvider));
-            ab.a_2 stateSource = za.b_2.a(new t2_2(pipelineProvider, connectionProvider, localeCredentialSource));
+            Provider localeCredentialSource = DoubleCheckProvider.of(new q7.f_2(localeProvider, ticketProvider));
+            Provider stateSource = DoubleCheckProvider.of(new t2_2(pipelineProvider, connectionProvider, localeCredentialSource));
             // Everything the auth source depends on must already be built at this point, which is
             // why this block comes last.
-            za.a_2 authDelegate = this.authLazy;
-            ab.a_2 authSource = za.b_2.a(new a8.x_2(networkProvider, mapperProvider, paymentProvider, adProvider,
+            DelegateProvider authDelegate = this.authLazy;
+            Provider authSource = DoubleCheckProvider.of(new a8.x_2(networkProvider, mapperProvider, paymentProvider, adProvider,
                     sinkProvider, trackerProvider, fileProvider, notifierProvider, uploaderProvider, sharerProvider,
                     syncProvider, helperModule, handleModule, reportFactory, stateSource, tracerProvider));
             // each delegate may be set only once
-            if (authDelegate.c != null) {
+            if (authDelegate.delegate != null) {
                 // Setting a delegate a second time is rejected, so each graph keeps a single
                 // target per delegate.
                 throw new IllegalStateException();
             }
-            authDelegate.c = authSource;
+            authDelegate.delegate = authSource;
             // The cache delegate is filled only after authLazy, because its source takes authLazy
             // itself.
-            za.a_2 cacheDelegate = this.lazyCache;
-            ab.a_2 cacheSource = za.b_2.a(new a8.f_2(cacheProvider, authLazy));
-            if (cacheDelegate.c != null) {
+            DelegateProvider cacheDelegate = this.lazyCache;
+            Provider cacheSource = DoubleCheckProvider.of(new a8.f_2(cacheProvider, authLazy));
+            if (cacheDelegate.delegate != null) {
                 throw new IllegalStateException();
             }
-            cacheDelegate.c = cacheSource;
-            this.playerControllerProvider = za.b_2.a(new v7.b_2(timerModule, tokenProvider));
+            cacheDelegate.delegate = cacheSource;
+            this.playerControllerProvider = DoubleCheckProvider.of(new v7.b_2(timerModule, tokenProvider));
             // Analytics uses the app-level factories, so its store, stream and scheduler are
             // shared across activities.
-            this.analyticsProvider = za.b_2.a(
+            this.analyticsProvider = DoubleCheckProvider.of(
                     new i_2(appComponent.storeFactory, appComponent.streamProvider, appComponent.schedulerProvider));
-            this.renderScriptProvider = za.b_2.a(new q_2(wrapperFactory, 1));
+            this.renderScriptProvider = DoubleCheckProvider.of(new q_2(wrapperFactory, 1));
             this.intentModule = new a0_2(activityModule, 0);
         }
 
@@ -424,48 +428,48 @@ public final class AppComponent {
 
         public final ActivityComponent activityComponent;
 
-        public ab.a_2<a8.g1_2> workerProvider;
+        public Provider<a8.g1_2> workerProvider;
 
-        public ab.a_2<i0_2> jobProvider;
+        public Provider<i0_2> jobProvider;
 
         public za.c_2 intentHolder;
 
-        public ab.a_2<f8.v> stateProvider;
+        public Provider<f8.v> stateProvider;
 
-        public ab.a_2<k8.a_2> pollerProvider;
+        public Provider<k8.a_2> pollerProvider;
 
-        public ab.a_2<k8.d> decoderProvider;
+        public Provider<k8.d> decoderProvider;
 
-        public ab.a_2<k8.f_2> encoderProvider;
+        public Provider<k8.f_2> encoderProvider;
 
-        public ab.a_2<t1_2> gatewayProvider;
+        public Provider<t1_2> gatewayProvider;
 
-        public ab.a_2<h8.n_2> finderProvider;
+        public Provider<h8.n_2> finderProvider;
 
         public ServiceComponent(
                 ActivityComponent activityComponent,
                 a8.i_2 intent
         ) {
             this.activityComponent = activityComponent;
-            ab.a_2 worker = this.workerProvider = za.b_2.a(h1_2.a_2.a);
-            this.jobProvider = za.b_2.a(
+            Provider worker = this.workerProvider = DoubleCheckProvider.of(h1_2.a_2.a);
+            this.jobProvider = DoubleCheckProvider.of(
                     new j0_2(activityComponent.wrapperFactory, worker)
             );
             za.c_2 intentSource = this.intentHolder = za.c_2.a(intent);
-            this.stateProvider = za.b_2.a(
+            this.stateProvider = DoubleCheckProvider.of(
                     new f8.w_2(intentSource, activityComponent.storageModule, activityComponent.tracerProvider)
             );
-            this.pollerProvider = za.b_2.a(
+            this.pollerProvider = DoubleCheckProvider.of(
                     new k8.b_2(intentHolder, activityComponent.authLazy)
             );
             // Switch 1 of o1_2 combines the intent with the activity's auth delegate.
-            ab.a_2 authSource = za.b_2.a(
+            Provider authSource = DoubleCheckProvider.of(
                     new o1_2(intentHolder, activityComponent.authLazy, 1)
             );
-            this.decoderProvider = za.b_2.a(new h_2(activityComponent.intentModule, pollerProvider, authSource));
-            this.encoderProvider = za.b_2.a(new k8.g_2(intentHolder));
-            ab.a_2 gateway = this.gatewayProvider = za.b_2.a(u1_2.a_2.a);
-            this.finderProvider = za.b_2.a(
+            this.decoderProvider = DoubleCheckProvider.of(new h_2(activityComponent.intentModule, pollerProvider, authSource));
+            this.encoderProvider = DoubleCheckProvider.of(new k8.g_2(intentHolder));
+            Provider gateway = this.gatewayProvider = DoubleCheckProvider.of(u1_2.a_2.a);
+            this.finderProvider = DoubleCheckProvider.of(
                     new h8.o_2(activityComponent.localeProvider, activityComponent.bundleModule, gateway)
             );
         }

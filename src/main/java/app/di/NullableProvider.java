@@ -5,15 +5,17 @@ import androidx.annotation.Nullable;
 import i7.e0;
 import i7.v;
 
+import playcore.internal.Provider;
+
 /**
  * Yields null when the enabled flag is false, so consumers of this provider must accept a missing
  * config.
  */
-public final class NullableProvider implements ab.a_2 {
+public final class NullableProvider implements Provider {
 
-  public final ab.a_2<Boolean> enabledProvider;
+  public final Provider<Boolean> enabledProvider;
 
-  public final ab.a_2<m9.i_2.b_2> configProvider;
+  public final Provider<m9.i_2.b_2> configProvider;
 
   public NullableProvider(
           e0 enabledProvider,

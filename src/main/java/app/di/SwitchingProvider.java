@@ -2,24 +2,28 @@ package app.di;
 
 import java.util.Objects;
 
+import playcore.internal.DoubleCheckProvider;
+import playcore.internal.Lazy;
+import playcore.internal.Provider;
+
 /**
  * One class serving two bindings; switchId picks which three-provider recipe get runs, and any id
  * other than 0 takes the client branch.
  */
-public final class SwitchingProvider implements ab.a_2 {
+public final class SwitchingProvider implements Provider {
 
   public final int switchId;
 
-  public final ab.a_2 firstProvider;
+  public final Provider firstProvider;
 
-  public final ab.a_2 secondProvider;
+  public final Provider secondProvider;
 
-  public final ab.a_2 thirdProvider;
+  public final Provider thirdProvider;
 
   public SwitchingProvider(
-          ab.a_2 firstProvider,
-          ab.a_2 secondProvider,
-          ab.a_2 thirdProvider,
+          Provider firstProvider,
+          Provider secondProvider,
+          Provider thirdProvider,
           int switchId
   ) {
     this.switchId = switchId;
@@ -31,9 +35,9 @@ public final class SwitchingProvider implements ab.a_2 {
   @Override
   public final Object get() {
     int switchingId = switchId;
-    ab.a_2 thirdProvider = this.thirdProvider;
-    ab.a_2 secondProvider = this.secondProvider;
-    ab.a_2 firstProvider = this.firstProvider;
+    Provider thirdProvider = this.thirdProvider;
+    Provider secondProvider = this.secondProvider;
+    Provider firstProvider = this.firstProvider;
     switch (switchingId) {
       case 0:
         {
@@ -46,10 +50,10 @@ public final class SwitchingProvider implements ab.a_2 {
         }
       default:
         {
-          Object uninitialized = za.b_2.e;
+          Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
           // The first provider is reused as-is when it is already lazy; otherwise it is wrapped so
           // c8.c_2 receives it lazily.
-          ya.a_2 lazySource = firstProvider instanceof ya.a_2 ? (ya.a_2) firstProvider : new za.b_2<>(Objects.requireNonNull(firstProvider));
+          Lazy lazySource = firstProvider instanceof Lazy ? (Lazy) firstProvider : new DoubleCheckProvider<>(Objects.requireNonNull(firstProvider));
           boolean firstFlag = (Boolean) secondProvider.get();
           boolean secondFlag = (Boolean) thirdProvider.get();
           return new c8.c_2(lazySource, firstFlag, secondFlag);

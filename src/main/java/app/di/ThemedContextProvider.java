@@ -4,19 +4,21 @@ import android.view.ContextThemeWrapper;
 
 import i7.b0;
 
+import playcore.internal.Provider;
+
 /**
  * Produces the themed context for an activity.
  */
-public final class ThemedContextProvider implements ab.a_2 {
+public final class ThemedContextProvider implements Provider {
 
-  public final ab.a_2<ContextThemeWrapper> contextProvider;
+  public final Provider<ContextThemeWrapper> contextProvider;
 
-  public final ab.a_2<Integer> themeIdProvider;
+  public final Provider<Integer> themeIdProvider;
 
-  public final ab.a_2<Boolean> hiltEnabledProvider;
+  public final Provider<Boolean> hiltEnabledProvider;
 
   public ThemedContextProvider(
-          ab.a_2 contextProvider,
+          Provider contextProvider,
           za.c_2 themeIdProvider,
           b0 hiltEnabledProvider
   ) {

@@ -1,15 +1,17 @@
 package app.di;
 
+import playcore.internal.Provider;
+
 /**
  * Each get wraps the current source value in a new z7.b_2; the result is cached only by the
  * caller.
  */
-public final class WrappedProvider implements ab.a_2 {
+public final class WrappedProvider implements Provider {
 
-  public final ab.a_2<z8.a_2> source;
+  public final Provider<z8.a_2> source;
 
   public WrappedProvider(
-          ab.a_2<z8.a_2> source
+          Provider<z8.a_2> source
   ) {
     this.source = source;
   }

@@ -1,0 +1,19 @@
+// Stand-in for a8.f1_2, a factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package a8;
+
+import playcore.internal.Provider;
+
+/** Builds a e1_2 from the providers it is given; they are handed on unresolved, so cycles through delegates stay lazy. */
+public final class f1_2 implements Provider<e1_2> {
+
+    public final Object[] deps;
+
+    public f1_2(Object dep0, Object dep1, Object dep2) {
+        this.deps = new Object[] {dep0, dep1, dep2};
+    }
+
+    @Override
+    public e1_2 get() {
+        return new e1_2(deps);
+    }
+}

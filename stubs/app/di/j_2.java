@@ -1,0 +1,22 @@
+// Stand-in for app.di.j_2, a factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package app.di;
+
+import java.util.Arrays;
+import java.util.List;
+
+import playcore.internal.Provider;
+
+/** Hands on the dependencies it is given, as a list. */
+public final class j_2 implements Provider<List<Object>> {
+
+    public final Object[] deps;
+
+    public j_2(Object dep0, Object dep1, Object dep2, Object dep3) {
+        this.deps = new Object[] {dep0, dep1, dep2, dep3};
+    }
+
+    @Override
+    public List<Object> get() {
+        return Arrays.asList(deps);
+    }
+}

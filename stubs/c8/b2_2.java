@@ -1,0 +1,19 @@
+// Stand-in for c8.b2_2, a factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package c8;
+
+import playcore.internal.Provider;
+
+/** Builds a a2_2 from the providers it is given; they are handed on unresolved, so cycles through delegates stay lazy. */
+public final class b2_2 implements Provider<a2_2> {
+
+    public final Object[] deps;
+
+    public b2_2(Object dep0, Object dep1, Object dep2) {
+        this.deps = new Object[] {dep0, dep1, dep2};
+    }
+
+    @Override
+    public a2_2 get() {
+        return new a2_2(deps);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for i7.d0, a module factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package i7;
+
+import playcore.internal.Provider;
+
+/** Reads the dataEnabled flag of the module. */
+public final class d0 implements Provider<Boolean> {
+
+    public final j_2 module;
+
+    public d0(j_2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return module.dataEnabled;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for i7.e0, a module factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package i7;
+
+import playcore.internal.Provider;
+
+/** Reads the fetchEnabled flag of the module. */
+public final class e0 implements Provider<Boolean> {
+
+    public final j_2 module;
+
+    public e0(j_2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return module.fetchEnabled;
+    }
+}

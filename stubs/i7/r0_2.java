@@ -1,0 +1,22 @@
+// Stand-in for i7.r0_2, a module factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package i7;
+
+import java.util.Arrays;
+import java.util.List;
+
+import playcore.internal.Provider;
+
+/** Hands on the module it reads from, as a list. */
+public final class r0_2 implements Provider<List<Object>> {
+
+    public final o0_2 module;
+
+    public r0_2(o0_2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public List<Object> get() {
+        return Arrays.asList((Object) module);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for r7.b_2, a switching factory of the DivKit dependency graph (app/di); R8 name, not on Maven Central.
+package r7;
+
+import java.util.Arrays;
+
+import playcore.internal.Provider;
+
+/** One factory class for several bindings; id picks what get builds, other ids hand on the dependencies as a list. */
+public final class b_2 implements Provider {
+
+    public final Object[] deps;
+
+    public final int id;
+
+    public b_2(Object dep0, int id) {
+        this.deps = new Object[] {dep0};
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new a_2(deps);
+            case 1:
+                return new c8.g3_2(deps);
+            default:
+                return Arrays.asList(deps);
+        }
+    }
+}
