@@ -2,16 +2,16 @@ package tracing;
 
 import android.os.Trace;
 
-import components.ComponentSpec;
-import components.DependencyContainer;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /** Creates instances through the wrapped component's factory inside a named trace section. */
-public final class TracedComponent implements InstanceFactory {
-   public final ComponentSpec delegate;
+public final class TracedComponent implements ComponentFactory<Object> {
+   public final Component<?> delegate;
    public final String traceName;
 
-   public TracedComponent(String traceName, ComponentSpec delegate) {
+   public TracedComponent(String traceName, Component<?> delegate) {
       this.traceName = traceName;
       this.delegate = delegate;
    }
@@ -21,13 +21,13 @@ public final class TracedComponent implements InstanceFactory {
     * even when the factory throws.
     */
    @Override
-   public final Object create(DependencyContainer container) {
+   public final Object create(ComponentContainer container) {
       String name = this.traceName;
-      ComponentSpec component = this.delegate;
+      Component<?> component = this.delegate;
 
       try {
          Trace.beginSection(name);
-         return component.factory.create(container);
+         return component.getFactory().create(container);
       } finally {
          Trace.endSection();
       }

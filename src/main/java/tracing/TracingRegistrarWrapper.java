@@ -1,9 +1,9 @@
 package tracing;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
-
-import components.ComponentSpec;
-import components.RegistrarProcessor;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +12,16 @@ import java.util.List;
  * Returns the registrar's components in their original order. Each named component is rebuilt
  * around a TracedComponent factory, and unnamed components pass through unchanged.
  */
-public final class TracingRegistrarWrapper implements RegistrarProcessor {
+public final class TracingRegistrarWrapper implements ComponentRegistrarProcessor {
    @Override
-   public final List<ComponentSpec<?>> processRegistrar(ComponentRegistrar registrar) {
-      ArrayList<ComponentSpec<?>> result = new ArrayList<>();
+   public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+      ArrayList<Component<?>> result = new ArrayList<>();
 
-      for (ComponentSpec<?> component : registrar.getComponents()) {
-         String name = component.name;
+      for (Component<?> component : registrar.getComponents()) {
+         String name = component.getName();
          if (name != null) {
             TracedComponent traced = new TracedComponent(name, component);
-            component = new ComponentSpec<>(name, component.providedInterfaces, component.dependencies,
-                  component.instantiation, component.type, traced, component.publishedEvents);
+            component = ((Component) component).withFactory((ComponentFactory) traced);
          }
 
          result.add(component);

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import binding.HostView;
-import com.yandex.mobile.ads.R;
+import com.jalvolix.businesscardmaker.R;
 import hooks.ImageDownloadCallback;
 import images.LoadedImage;
 import widgets.GifImageView;

@@ -19,6 +19,13 @@ public final class ExpandableAnimationListener extends AnimatorListenerAdapter {
 
    @Override
    public final void onAnimationEnd(Animator animator) {
-      this.behavior.currentAnimation = null;
+      // The field is private in the material class, so it is cleared through reflection.
+      try {
+         java.lang.reflect.Field field = ExpandableTransformationBehavior.class.getDeclaredField("currentAnimation");
+         field.setAccessible(true);
+         field.set(this.behavior, null);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the UI library's expression resolver: the context an Expression is evaluated in.
+package expressions;
+
+public class ExpressionResolver {
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI library's one-argument function type.
+package functions;
+
+public interface Callback<P, R> {
+    R invoke(P value);
+}

@@ -1,0 +1,5 @@
+// Stands in for the crash reporter's settings source.
+package settings;
+
+public interface SettingsProvider {
+}

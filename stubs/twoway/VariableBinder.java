@@ -1,0 +1,18 @@
+// Stands in for the UI library's two-way variable binder: the interfaces between a variable and a view.
+package twoway;
+
+import functions.Callback;
+import unit.UnitValue;
+
+public class VariableBinder {
+    /** Receives the view's new value for the variable. */
+    public interface ValueUpdater<T> extends Callback<T, UnitValue> {
+    }
+
+    /** The view side of a binding. */
+    public interface Callbacks<T> {
+        void onVariableChanged(T value);
+
+        void setViewStateChangeListener(ValueUpdater<T> valueUpdater);
+    }
+}
