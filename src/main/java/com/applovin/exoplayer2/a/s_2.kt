@@ -20,7 +20,7 @@ class s_2(@JvmField val type: Int) : p_2.b_2, g_2.a_2, FeatureToggle.Checker, Ve
     /**
      * Numbers must be non-negative, strings non-empty and ratios within 0..1.
      */
-    override fun isValid(p: Any?): Boolean {
+    override fun validateValue(p: Any?): Boolean {
         // The type code picks the check. Codes not listed fall through to the non-negative Int
         // check. A value of the wrong type, or null, makes the cast throw instead of returning
         // false.

@@ -10,7 +10,7 @@ import content.ContentSource
  * How value is read depends on type. Code 0 treats it as a b_2.a_2, any other code as an n8_2.a_2,
  * and getList as a List.
  */
-class u0_2(@JvmField val value: Any?, @JvmField val type: Int) : p_2.a_2, ContentSource.ListProvider, m70.a_2 {
+class u0_2(@JvmField val value: Any?, @JvmField val type: Int) : p_2.a_2<Any?>, ContentSource.ListProvider, m70.a_2 {
 
     override fun invoke(t: Any?) {
         when (type) {

@@ -38,7 +38,7 @@ class z_2(@JvmField val type: Int) : com.applovin.exoplayer2.g_2.a_2, com.applov
     /**
      * Numbers must be non-negative, strings non-empty and ratios within 0..1.
      */
-    override fun isValid(p: Any?): Boolean {
+    override fun validateValue(p: Any?): Boolean {
         // A null p, or one of the wrong type, makes the cast throw rather than return false.
         return when (type) {
             // Codes 15 and 20 share the non-negative Int rule.

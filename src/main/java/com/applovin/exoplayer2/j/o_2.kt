@@ -16,8 +16,8 @@ import validation.ValueCheck
 class o_2(
     // Selects which check this instance performs.
     @JvmField val c: Int
-) : LocalEventStore.CursorFunction<Any, Any>, ValueCheck<Any>, ListCheck<Any>,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2> {
+) : LocalEventStore.CursorFunction<Any, Any>, ValueCheck, ListCheck,
+    com.applovin.exoplayer2.g_2.a_2 {
 
     override fun apply(o: Any): Any {
         // The cursor is read forward from its current position to the end and is not closed here,
@@ -48,7 +48,7 @@ class o_2(
      * Only case 13 takes a Double in 0.0 to 1.0, and cases 2 and 15 take a non-empty String; every
      * other value of c expects an Int and accepts zero.
      */
-    override fun check(o1: Any): Boolean {
+    override fun accepts(o1: Any?): Boolean {
         return when (c) {
             2 -> (o1 as String).isNotEmpty()
             7 -> (o1 as Int) >= 0
@@ -64,7 +64,7 @@ class o_2(
         }
     }
 
-    override fun isValid(list: List<Any>): Boolean {
+    override fun isValid(list: List<*>): Boolean {
         return when (c) {
             4 -> list.size >= 1
             5 -> list.size >= 1

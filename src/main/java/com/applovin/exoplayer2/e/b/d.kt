@@ -32,7 +32,7 @@ class d(@JvmField val kind: Int) : l_2, g_2.a_2, HolderFactory, ValueValidator, 
     /**
      * This passes itself to b0.a, which receives the uri and headers unchanged.
      */
-    override fun a(uri: Uri?, headers: Map<String, List<String>>?): Array<h_2> {
+    override fun a(uri: Uri?, headers: Map<*, *>?): Array<h_2> {
         return b0.a(this, uri, headers)
     }
 

@@ -29,7 +29,7 @@ class f_2(@JvmField val kind: Int) : l_2, g_2.a_2, HolderFactory, ValueValidator
         return b_2.e()
     }
 
-    override fun a(uri: Uri?, headers: Map<String, List<String>>?): Array<h_2> {
+    override fun a(uri: Uri?, headers: Map<*, *>?): Array<h_2> {
         return b0.a(this, uri, headers)
     }
 

@@ -13,7 +13,7 @@ import validation.ValueValidator
 class p_2(@JvmField val c: Int) : l_2, ListenerRegistry.Attacher, ValueValidator, ListValidator {
     override fun attach(listener: Listener) = Unit
 
-    override fun isValidValue(inspectable: Any): Boolean {
+    override fun validateValue(inspectable: Any?): Boolean {
         return when (c) {
             3 -> {
                 inspectable as String

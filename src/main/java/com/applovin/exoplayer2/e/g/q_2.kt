@@ -10,7 +10,7 @@ import validation.ValueValidator
 
 // Each instance acts as one of several validators, selected by [c].
 class q_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2, ValueValidator, ListValidator {
-    override fun isValidValue(inspectable: Any): Boolean {
+    override fun validateValue(inspectable: Any?): Boolean {
         return when (c) {
             2 -> {
                 inspectable as String
@@ -104,7 +104,7 @@ class q_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2, ValueVal
         return g_2.g()
     }
 
-    override fun fromBundle(bundle: Bundle): com.applovin.exoplayer2.g_2 {
+    override fun fromBundle_2(bundle: Bundle): com.applovin.exoplayer2.g_2 {
         return com.applovin.exoplayer2.h.a.a_2.b(bundle)
     }
 }

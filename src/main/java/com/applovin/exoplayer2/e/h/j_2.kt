@@ -21,7 +21,7 @@ class j_2(@JvmField val c: Int) : l_2, SqlStore.Function, ValueValidator,
         return count.count > 0
     }
 
-    override fun isValidValue(inspectable: Any): Boolean {
+    override fun validateValue(inspectable: Any?): Boolean {
         return when (c) {
             2 -> {
                 inspectable as String

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class a0_2(val kind: Int) : com.applovin.exoplayer2.e.l_2,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, a5.a_2.a_3<Any>,
+    com.applovin.exoplayer2.g_2.a_2, a5.a_2.a_3<Any>,
     SuccessContinuation<com.google.firebase.remoteconfig.internal.a_2.a_3, Void>, d9.v<Any>, d9.j_2<Any> {
 
     // Depending on kind the value is a string that must not be empty or a number that must not be negative.

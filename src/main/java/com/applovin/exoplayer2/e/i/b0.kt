@@ -10,8 +10,8 @@ import com.yandex.mobile.ads.impl.if_
 import com.yandex.mobile.ads.impl.ya0
 
 class b0(val kind: Int) : com.applovin.exoplayer2.e.l_2,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, a5.a_2.a_3<Any>, d9.v<Any>, d9.j_2<Any>,
-    if_.a_2<if_> {
+    com.applovin.exoplayer2.g_2.a_2, a5.a_2.a_3<Any>, d9.v<Any>, d9.j_2<Any>,
+    if_.a_2 {
 
     /**
      * Reads an object holding a file name and its Base64 encoded contents.

@@ -35,7 +35,7 @@ class e0(@JvmField val kind: Int) : com.applovin.exoplayer2.e.l_2, json.JsonTran
             s2 = s2 + " importance"
         }
         if (b1 == null) {
-            s2 = androidx.concurrent.futures.b_2.a(s2, " frames")
+            s2 = s2 + " frames"
         }
         if (s2.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + s2)

@@ -14,12 +14,12 @@ import validation.ValueCheck
 class n_2(
     // Selects which check this instance performs.
     @JvmField val c: Int
-) : g_2.a_2, ValueCheck<Any>, ListCheck<Any>, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2> {
+) : g_2.a_2, ValueCheck, ListCheck, com.applovin.exoplayer2.g_2.a_2 {
     /**
      * The cast for each value of c is unchecked, so an argument of the wrong type throws
      * ClassCastException rather than returning false.
      */
-    override fun check(o: Any): Boolean {
+    override fun accepts(o: Any?): Boolean {
         return when (c) {
             2 -> (o as String).length >= 1
             3 -> (o as Int) > 0
@@ -38,7 +38,7 @@ class n_2(
      * Every case requires a non-empty list, except 19, which needs at least two elements, so a
      * single-element list fails only there.
      */
-    override fun isValid(list: List<Any>): Boolean {
+    override fun isValid(list: List<*>): Boolean {
         return when (c) {
             6 -> list.size >= 1
             9 -> list.size >= 1

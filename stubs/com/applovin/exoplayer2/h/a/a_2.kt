@@ -1,0 +1,12 @@
+// Stand-in for a minified AppLovin ExoPlayer Bundleable: keeps the values restored from a Bundle.
+package com.applovin.exoplayer2.h.a
+
+import android.os.Bundle
+
+class a_2(bundle: Bundle) : com.applovin.exoplayer2.g_2 {
+    @JvmField val values: Bundle = Bundle(bundle)
+
+    companion object {
+        @JvmStatic fun b(bundle: Bundle): a_2 = a_2(bundle)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a minified AppLovin ExoPlayer Bundleable: keeps the values restored from a Bundle.
+package com.applovin.exoplayer2.m
+
+import android.os.Bundle
+
+class b_2(bundle: Bundle) : com.applovin.exoplayer2.g_2 {
+    @JvmField val values: Bundle = Bundle(bundle)
+
+    companion object {
+        @JvmStatic fun b(bundle: Bundle): b_2 = b_2(bundle)
+    }
+}
