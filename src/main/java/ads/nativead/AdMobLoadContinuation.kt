@@ -56,7 +56,7 @@ class AdMobLoadContinuation(private val adManager: AdManager, private val adUnit
                 val adMobAdFailureListener = AdMobLoadFailureListener(continuation)
                 val adMobAdLoadedListener = AdMobLoadedListener(continuation)
                 /*** loads actual NATIVE ad */
-                suspendCancellableCoroutine { continuationThread ->
+                suspendCancellableCoroutine<AdResult<NativeAd>> { continuationThread ->
                     try {
                         // Suspends until something resumes continuationThread; AdMobAdListener is
                         // handed it.

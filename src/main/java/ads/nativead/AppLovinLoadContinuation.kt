@@ -35,7 +35,7 @@ class AppLovinLoadContinuation(private val adManager: AdManager,
                     val appLovinAdLoadedCallback = AppLovinAdLoadedCallback(continuation)
                     // Suspends until something resumes continuationThread; the native ad listener
                     // is handed it along with the loader.
-                    suspendCancellableCoroutine { continuationThread ->
+                    suspendCancellableCoroutine<AdResult<NativeAdData>> { continuationThread ->
                         try {
                             val nativeAdLoader = MaxNativeAdLoader(adUnitId, application)
                             nativeAdLoader.setRevenueListener(AppLovinRevenueListener(trackRevenue, appLovinRevenueCallback))

@@ -8,14 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.jalvolix.businesscardmaker.R
 
 /**
  * Runs when the placeholder animation ends and swaps the animated container for the real ad slot.
  */
-class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, val callbacks: LoadAdsBlock, val forceLoad: Boolean):AnimatorListenerAdapter() {
+class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, val callbacks: ExitAds, val forceLoad: Boolean):AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
-        val layoutAds = activity.findViewById<ViewGroup>(R.id.ads_container)
+        val layoutAds = activity.findViewById<ViewGroup>(R.id.ad_container)
         layoutAds.removeAllViews()
         container.visibility = View.GONE
         // Keeps 250dp of height reserved so the layout does not collapse while the new ad loads.

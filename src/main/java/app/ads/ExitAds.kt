@@ -20,7 +20,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import logging.LazyLogger
 import ads.nativead.AdManager
-import util.AdResult
+import xa.AdResult
+import com.jalvolix.businesscardmaker.R
 import kotlin.coroutines.resume
 
 /**
@@ -147,6 +148,23 @@ class ExitAds(
             // propagating.
             log.c(e)
             return null
+        }
+    }
+
+    /**
+     * Loads the next exit ad after the shown one was closed: a native ad into the ad container, or
+     * else a banner.
+     */
+    suspend fun loadAd(activity: Activity, isNative: Boolean) {
+        if (!isNative) {
+            loadAndShowBannerAsync(activity)
+            return
+        }
+        val adContainer = activity.findViewById<ViewGroup>(R.id.ad_container) ?: return
+        val containerExit = loadNativeExitAd(activity, adContainer, true)
+        if (containerExit?.exitView != null) {
+            exitAdContainer = containerExit
+            showExitAdView(activity, containerExit)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.b_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.jalvolix.businesscardmaker.R
 import teldeza.init.TeldeZa
 import util.ActivityLifecycleCallbacksAdapter
 

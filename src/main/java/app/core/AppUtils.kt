@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.util.Log
@@ -7,7 +9,7 @@ import app.measurement.MeasurementDefaults
 import app.measurement.Supplier
 import app.measurement.WebSessionUtils
 import com.google.android.gms.internal.measurement.ma_2
-import com.yandex.mobile.ads.R
+import com.jalvolix.businesscardmaker.R
 import e6.Diagnostics
 import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.coroutines.ContinuationInterceptor
@@ -55,13 +57,14 @@ public open class AppUtils : ValueFactory, Supplier, Diagnostics {
         val instance : AppUtils = AppUtils()
         val defaultInstance : AppUtils = AppUtils()
 
-        val emptyMarker: Symbol = Symbol("EMPTY")
-        val offerSuccess: Symbol = Symbol("OFFER_SUCCESS")
-        val offerFailed: Symbol = Symbol("OFFER_FAILED")
-        val pollFailed: Symbol = Symbol("POLL_FAILED")
-        val enqueueFailed: Symbol = Symbol("ENQUEUE_FAILED")
-        val onCloseHandlerInvoked: Symbol = Symbol("ON_CLOSE_HANDLER_INVOKED")
+        val emptyMarker: Any = Symbol("EMPTY")
+        val offerSuccess: Any = Symbol("OFFER_SUCCESS")
+        val offerFailed: Any = Symbol("OFFER_FAILED")
+        val pollFailed: Any = Symbol("POLL_FAILED")
+        val enqueueFailed: Any = Symbol("ENQUEUE_FAILED")
+        val onCloseHandlerInvoked: Any = Symbol("ON_CLOSE_HANDLER_INVOKED")
 
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         suspend fun delay(timeMillis: Long) {
             // Zero or negative delays return at once without suspending.
             if (timeMillis <= 0L) return
@@ -77,16 +80,16 @@ public open class AppUtils : ValueFactory, Supplier, Diagnostics {
         }
 
         fun AdResult<*>.isSuccess(): Boolean {
-            return this is AdResult.AdResultSuccess
+            return this is AdResult.Success
         }
 
         /**
          * The action runs only for an error result; a success is ignored.
          */
-        fun AdResult<*>.onError(action : (AdResult.AdResultError<*>) -> Unit) {
+        fun AdResult<*>.onError(action : (AdResult.Error<*>) -> Unit) {
             return when(this) {
-                is AdResult.AdResultSuccess<*> -> { }
-                is AdResult.AdResultError<*> -> action(this)
+                is AdResult.Success<*> -> { }
+                is AdResult.Error<*> -> action(this)
             }
         }
 
@@ -95,8 +98,8 @@ public open class AppUtils : ValueFactory, Supplier, Diagnostics {
          */
         fun <T> AdResult<T>.onSuccess(action: (T) -> Unit): Unit {
             return when(this) {
-                is AdResult.AdResultSuccess<T> -> action(this.value)
-                is AdResult.AdResultError<T> -> { }
+                is AdResult.Success<T> -> action(this.value)
+                is AdResult.Error<T> -> { }
             }
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.measurement
 
 import android.app.UiModeManager
@@ -13,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.internal.DispatchedContinuation
 import java.nio.ByteBuffer
@@ -28,7 +31,7 @@ import playcore.internal.IAssetModuleService
 import teldeza.init.TeldeZa
 import t6.DebugFlags
 
-open class AndroidUtils : Supplier, BinderConverter, AdRevenueSink, MaxAdRevenueListener {
+open class AndroidUtils : Supplier, BinderConverter<Any?>, AdRevenueSink, MaxAdRevenueListener {
 
     companion object {
         val instance : AndroidUtils = AndroidUtils()
@@ -52,7 +55,7 @@ open class AndroidUtils : Supplier, BinderConverter, AdRevenueSink, MaxAdRevenue
          * A reused instance is returned only after its state resets; otherwise a new reusable one
          * is created.
          */
-        fun <T> getOrCreateCancellable(completion: Continuation<T>): CancellableContinuationImpl<T> {
+        fun <T> getOrCreateCancellable(completion: Continuation<T>): CancellableContinuation<T> {
             // resume mode 1: cancellable, 2: cancellable and reusable
             if (completion !is DispatchedContinuation) {
                 return CancellableContinuationImpl(completion, 1)
@@ -141,7 +144,7 @@ open class AndroidUtils : Supplier, BinderConverter, AdRevenueSink, MaxAdRevenue
     override fun asInterface(binder: IBinder?): Any? {
         // value unused
         @Suppress("UNUSED_VARIABLE")
-        val code = AssetModuleServiceStub.code
+        val code = AssetModuleServiceStub.DEFAULT_CODE
         if (binder == null) {
             return null
         }

@@ -28,11 +28,11 @@ import model.SliderContent
 import model.StateContent
 import model.TabsContent
 import model.TextContent
-import playcore.AppUpdateService
-import playcore.AppUpdateServiceProxy
+import playcore.internal.AppUpdateServiceProxy
+import playcore.internal.AppUpdateServiceStub
+import playcore.internal.IAppUpdateService
 import playcore.BinderConverter
 import playcore.InstanceFactory
-import playcore.ServiceBinding
 import state.StatePath
 import state.StatePathComparator
 import widget.StateLayout
@@ -50,7 +50,7 @@ class ByteHelpers : Supplier, InstanceFactory, BinderConverter, ObjectFactory {
 
   override fun asAppUpdateService(binder: IBinder?): Any? {
     // Forces class initialization
-    ServiceBinding.code
+    AppUpdateServiceStub.DEFAULT_CODE
     if (binder == null) {
       return null
     }
@@ -60,7 +60,7 @@ class ByteHelpers : Supplier, InstanceFactory, BinderConverter, ObjectFactory {
         "com.google.android.play.core.appupdate.protocol.IAppUpdateService",
       )
 
-    return if (localInterface is AppUpdateService) {
+    return if (localInterface is IAppUpdateService) {
       localInterface
     }
     else {
@@ -276,19 +276,19 @@ class ByteHelpers : Supplier, InstanceFactory, BinderConverter, ObjectFactory {
     }
 
     @JvmField
-    val UNLOCK_FAIL_STATE = Symbol("UNLOCK_FAIL")
+    val UNLOCK_FAIL_STATE: Any = Symbol("UNLOCK_FAIL")
 
     @JvmField
-    val LOCKED_STATE = Symbol("LOCKED")
+    val LOCKED_STATE: Any = Symbol("LOCKED")
 
     @JvmField
-    val UNLOCKED_STATE = Symbol("UNLOCKED")
+    val UNLOCKED_STATE: Any = Symbol("UNLOCKED")
 
     @JvmField
-    val LOCKED_MUTEX = Empty(LOCKED_STATE)
+    val LOCKED_MUTEX: Any = Empty(LOCKED_STATE)
 
     @JvmField
-    val UNLOCKED_MUTEX = Empty(UNLOCKED_STATE)
+    val UNLOCKED_MUTEX: Any = Empty(UNLOCKED_STATE)
 
     @JvmField
     val EMPTY_ARRAY = emptyArray<KClass<*>>()

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import logging.LogScope
 import parsing.ParsingEnvironment
 import parsing.ParsingLogger
 import parsing.ValueValidator
-import teldeza.init.TeldeZa
+import teldeza.init.InitCompleteCollector
 import symbols.FlowSymbols
 import java.util.ArrayList
 import java.util.NoSuchElementException
@@ -90,8 +90,8 @@ class HelperUtils : ValueSupplier, dr0 {
         suspend fun first(flow: kotlinx.coroutines.flow.m_2): Any? {
             // Sentinel meaning that no element has been collected yet.
             val nullMarker = FlowSymbols.nullMarker
-            val result = kotlin.jvm.internal.x_2<Any?>()
-            result.c = nullMarker
+            val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            result.element = nullMarker
             val collector = kotlinx.coroutines.flow.i_2(result)
             try {
                 flow.collect(collector)
@@ -102,7 +102,7 @@ class HelperUtils : ValueSupplier, dr0 {
                     throw abort
                 }
             }
-            val value = result.c
+            val value = result.element
             // The marker tells an empty flow apart from one whose first element is null. A null
             // first element is returned, while an empty flow throws.
             if (value === nullMarker) {
@@ -114,11 +114,11 @@ class HelperUtils : ValueSupplier, dr0 {
         @JvmStatic
         suspend fun firstWhere(
             flow: kotlinx.coroutines.flow.p_2,
-            predicate: TeldeZa.Initializer.Waiter.InitCompleteCollector
+            predicate: InitCompleteCollector
         ): Any? {
             val nullMarker = FlowSymbols.nullMarker
-            val result = kotlin.jvm.internal.x_2<Any?>()
-            result.c = nullMarker
+            val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            result.element = nullMarker
             val collector = kotlinx.coroutines.flow.j_2(predicate, result)
             try {
                 flow.collect(collector)
@@ -127,7 +127,7 @@ class HelperUtils : ValueSupplier, dr0 {
                     throw abort
                 }
             }
-            val value = result.c
+            val value = result.element
             if (value === nullMarker) {
                 throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
             }
@@ -138,9 +138,9 @@ class HelperUtils : ValueSupplier, dr0 {
         fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
             var exception2 = exception
             try {
-                val handler = context.get(kotlinx.coroutines.a0_2.a_2.c)
+                val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key)
                 if (handler != null) {
-                    handler.E(context, exception2)
+                    handler.handleException(context, exception2)
                     return
                 }
             } catch (th2: Throwable) {

@@ -183,7 +183,7 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
     }
 
     @JvmStatic
-    fun failure(exception: Throwable): Result.Failure = Result.Failure(exception)
+    fun failure(exception: Throwable): Any = Result.Failure(exception)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzlc;
 import com.google.android.gms.measurement.internal.zzq;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX's revenue listener.
+package com.applovin.mediation
+
+interface MaxAdRevenueListener {
+    fun onAdRevenuePaid(ad: MaxAd?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for AdMob internals (R8-renamed; the ads SDK is not on Maven Central): a media extractor.
+package com.google.android.gms.internal.ads
+
+interface nw2

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's view facade (renamed).
+package facade
+
+interface DivViewFacade

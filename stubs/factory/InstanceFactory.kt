@@ -1,0 +1,6 @@
+// Stand-in for an SDK's renamed factory interface.
+package factory
+
+interface InstanceFactory {
+    fun create(): Any
+}

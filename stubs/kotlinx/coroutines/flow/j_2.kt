@@ -1,0 +1,15 @@
+// Stand-in for a kotlinx.coroutines flow internal under its R8 name: the collector of first(predicate): keeps the first matching value and aborts the flow.
+package kotlinx.coroutines.flow
+
+import flowcontrol.FlowAbortException
+import kotlin.jvm.internal.Ref
+import teldeza.init.InitCompleteCollector
+
+class j_2(private val predicate: InitCompleteCollector, private val result: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (predicate(value as Boolean)) {
+            result.element = value
+            throw FlowAbortException(this)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a kotlinx.coroutines flow internal under its R8 name: a flow.
+package kotlinx.coroutines.flow
+
+typealias m_2 = Flow<Any?>

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's pager div (renamed): its child nodes.
+package model
+
+class PagerContent(val items: List<Node>)

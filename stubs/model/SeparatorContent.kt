@@ -1,0 +1,4 @@
+// Stand-in for DivKit's separator div (renamed), a leaf.
+package model
+
+class SeparatorContent

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing environment (renamed).
+package parsing
+
+interface ParsingEnvironment

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing logger (renamed).
+package parsing
+
+interface ParsingLogger

@@ -1,0 +1,4 @@
+// Stand-in for AdMob's reward item (renamed).
+package reward
+
+class EarnedReward(val type: String, val amount: Int)

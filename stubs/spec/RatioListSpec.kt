@@ -1,0 +1,6 @@
+// Stand-in for a renamed SDK settings spec object (not served by any registry); only its defaults is read.
+package spec
+
+object RatioListSpec {
+    val defaults: Any = "RatioListSpec"
+}
