@@ -19,7 +19,7 @@ public class l0_2 extends Binder implements IInterface {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > FIRST_CALL_TRANSACTION - 1 + 0x00ffffff) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) return true;
         } else {
             data.enforceInterface(getInterfaceDescriptor());
