@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import com.jalvolix.businesscardmaker.ContentActivity
 import com.jalvolix.businesscardmaker.ShowActivity
-import com.bytedance.frameworks.encryptor.R
+import com.jalvolix.businesscardmaker.R
 import com.zipoapps.teldeza.ui.startlikepro.StartLikeProActivity
 import teldeza.init.TeldeZa
 import java.io.File
@@ -21,7 +21,7 @@ class EmailShareClick(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> ContentActivity.openSavedJsonThenBack(host as ContentActivity)
+            0 -> (host as ContentActivity).openSavedJsonThenBack()
             1 -> {
                 val activity = host as ShowActivity
                 TeldeZa.getInstance().showAd()

@@ -3,9 +3,9 @@ package app.listeners
 import android.view.KeyEvent
 import android.view.View
 import com.jalvolix.businesscardmaker.SavedProfileActivity
-import com.squareup.picasso.p_2
-import com.squareup.picasso.q_2
-import com.squareup.picasso.t_2
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
 import ui.ActionHost
 import java.io.File
 import java.util.Locale
@@ -36,12 +36,12 @@ class ResetPhotoClick(
                     )
                 logoPath.delete()
                 val request =
-                    t_2
-                        .d()
-                        .f(logoPath)
-                request.b(p_2.NO_CACHE)
-                request.c(q_2.NO_CACHE)
-                t_2.d().e(logoPath)
+                    Picasso
+                        .get()
+                        .load(logoPath)
+                request.memoryPolicy(MemoryPolicy.NO_CACHE)
+                request.networkPolicy(NetworkPolicy.NO_CACHE)
+                Picasso.get().invalidate(logoPath)
                 activity.profile?.logo = ""
                 activity.profile?.save()
 

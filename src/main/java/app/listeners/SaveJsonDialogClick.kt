@@ -72,11 +72,11 @@ class SaveJsonDialogClick(
         }
 
         val snackbar =
-            Snackbar.h(
-                activity.findViewById(R.id.root_layout),
+            Snackbar.make(
+                activity.findViewById(R.id.root_layout), R.string.design_saved, Snackbar.LENGTH_LONG,
             )
         // The snackbar action opens the saved JSON through EmailShareClick action 0.
-        snackbar.i(activity.getString(R.string.show_), EmailShareClick(activity, 0))
-        snackbar.j()
+        snackbar.setAction(activity.getString(R.string.show_), EmailShareClick(activity, 0))
+        snackbar.show()
     }
 }

@@ -63,10 +63,10 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
             e1.printStackTrace()
         }
         //snackbar
-        val snackbar = Snackbar.h(activity.findViewById(R.id.card_made_https))
+        val snackbar = Snackbar.make(activity.findViewById(R.id.card_made_https), R.string.design_saved, Snackbar.LENGTH_LONG)
         // The action reuses TemplateBackClickListener with kind 0, which opens the saved JSON and
         // closes this screen.
-        snackbar.i(activity.getString(2131886107), TemplateBackClickListener(activity, 0))
-        snackbar.j()
+        snackbar.setAction(activity.getString(2131886107), TemplateBackClickListener(activity, 0))
+        snackbar.show()
     }
 }

@@ -50,10 +50,12 @@ class SharePdfClick(
                     appContext.unregisterReceiver(previousReceiver)
                 }
                 ShareReceiver.registeredReceiver = ShareReceiver()
-                appContext.registerReceiver(
-                    ShareReceiver.registeredReceiver,
-                    IntentFilter(ShareReceiver.actionName),
-                )
+                // From Android 13 a runtime receiver must say whether other apps may reach it.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    appContext.registerReceiver(ShareReceiver.registeredReceiver, IntentFilter(ShareReceiver.actionName), android.content.Context.RECEIVER_NOT_EXPORTED)
+                } else {
+                    appContext.registerReceiver(ShareReceiver.registeredReceiver, IntentFilter(ShareReceiver.actionName))
+                }
             }
 
             // CANCEL_CURRENT and ONE_SHOT give each share a fresh broadcast that fires at most

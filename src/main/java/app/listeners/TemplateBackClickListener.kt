@@ -5,8 +5,7 @@ import com.jalvolix.businesscardmaker.ContentActivity
 import com.jalvolix.businesscardmaker.ContentSavedActivity
 import com.jalvolix.businesscardmaker.TemplateDeciderActivity
 import com.jalvolix.businesscardmaker.model.Profile
-import query.Conditions
-import query.Select
+import com.activeandroid.query.Select
 
 /**
  * Click handler whose behaviour depends on kind. Kind 0 treats target as a ContentSavedActivity,
@@ -16,13 +15,13 @@ import query.Select
 class TemplateBackClickListener(val target: Any, val kind: Int) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View) {
         when (kind) {
-            0 -> ContentSavedActivity.launchSavedJsonThenClose(target as ContentSavedActivity)
+            0 -> (target as ContentSavedActivity).let { it.launchSavedJsonThenClose(it) }
             else -> {
                 val act = target as TemplateDeciderActivity
                 // The newest profile is the one with the highest id. first() is called with no
                 // empty check, so this assumes at least one Profile row exists.
-                val _maxId = Select(Profile::class.java, Conditions()).apply { orderBy = "id DESC" }.first().id
-                act.profile = Select(Profile::class.java, Conditions()).apply { where("id = ?", _maxId) }.first()
+                val _maxId = Select().from(Profile::class.java).orderBy("id DESC").executeSingle<Profile>().id
+                act.profile = Select().from(Profile::class.java).where("id = ?", _maxId).executeSingle()
                 // The asset name is built from the template number, e.g. template 3 reads
                 // "template3back.json". A null result skips saving and navigation entirely.
                 val backJsonData = TemplateDeciderActivity.readAssetText(act, "template" + act.templateNumber + "back.json")

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.sdk.R
+import com.jalvolix.businesscardmaker.R
 import com.squareup.picasso.Picasso
 import java.io.File
 import java.text.DateFormat

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvolix.businesscardmaker.model.Profile
 import com.squareup.picasso.Picasso
 import premium.PremiumStatus
-import query.From
-import query.Select
+import com.activeandroid.query.Select
 
 class TemplateAdapter(
     val context: Context,
@@ -23,7 +22,7 @@ class TemplateAdapter(
      * This is read once per adapter, so a later premium change appears only in a newly built
      * adapter.
      */
-    private var premiumUnlocked = PremiumStatus.isPremium()
+    var proUnlocked = PremiumStatus.isPremium()
     /**
      * Ids up to 40 are free. For example, template 41 shows the lock unless premium is unlocked,
      * and 40 never does.
@@ -31,13 +30,13 @@ class TemplateAdapter(
     private val lockThreshold = 40
 
     // Latest profile, looked up again by its id
-    val profile: Profile = (From(Profile::class.java, Select()).apply {
+    val profile: Profile = (Select().from(Profile::class.java).apply {
         // Ordering by id descending makes the single result the highest-id Profile.
-        orderClause = "id DESC"
-    }.executeSingle() as Profile).let {
-        From(Profile::class.java, Select()).apply {
+        orderBy("id DESC")
+    }.executeSingle<Profile>() as Profile).let {
+        Select().from(Profile::class.java).apply {
             where("id = ?", it.id)
-        }.executeSingle() as Profile
+        }.executeSingle<Profile>() as Profile
     }
 
     override fun onBindViewHolder(holder: TemplateHolder, position: Int) {
@@ -53,7 +52,7 @@ class TemplateAdapter(
 
         // Templates above the threshold show a lock unless premium is unlocked
         holder.lockIcon.visibility =
-            if (premiumUnlocked || holder.templateNumber <= lockThreshold) View.GONE else View.VISIBLE
+            if (proUnlocked || holder.templateNumber <= lockThreshold) View.GONE else View.VISIBLE
 
         // The number shown is position + 1, which can differ from the template id.
         holder.numberView.text = (holder.bindingAdapterPosition + 1).toString()

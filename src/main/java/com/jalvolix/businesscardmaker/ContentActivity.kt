@@ -31,10 +31,10 @@ import androidx.appcompat.app.AlertDialog
 
 import com.activeandroid.query.Select
 
-import listeners.BaseActivity
-import listeners.ConfirmBackListener
-import listeners.SaveTextRunnable
-import listeners.ScriptResultCallback
+import ui.BaseActivity
+import app.listeners.ConfirmBackListener
+import app.listeners.RenameDialogRunnable
+import app.listeners.JsResultIgnorer
 
 import util.RunAfterNouggatUtil
 
@@ -56,7 +56,7 @@ import java.util.Locale
 
 class ContentActivity : BaseActivity() {
     private var webView: WebView? = null
-    private var profile: Profile? = null
+    var profile: Profile? = null
     private val REQUEST_CODE=4421
     private val uploadedlogourl="test"
 
@@ -71,7 +71,7 @@ class ContentActivity : BaseActivity() {
 
     fun invokeSuperOnBackPressed() = super.handleBackPressed()
 
-    private fun openSavedJsonThenBack() {
+    fun openSavedJsonThenBack() {
         startActivity(Intent(this, SavedJSONActivity::class.java))
         super.handleBackPressed()
     }
@@ -153,7 +153,7 @@ class ContentActivity : BaseActivity() {
     canvas.renderAll();
     });
     """.trimIndent()
-                    webView!!.evaluateJavascript(javascriptfuncdata, ScriptResultCallback())
+                    webView!!.evaluateJavascript(javascriptfuncdata, JsResultIgnorer())
 
                 }
 
@@ -289,10 +289,10 @@ class ContentActivity : BaseActivity() {
             var edittext = EditText(this@ContentActivity)
             edittext.setText(R.string.untitledesign)
             this@ContentActivity.runOnUiThread(
-                SaveTextRunnable(
+                RenameDialogRunnable(
                     edittext,
                     this@ContentActivity,
-                    name
+                    name.orEmpty()
                 )
             )
 

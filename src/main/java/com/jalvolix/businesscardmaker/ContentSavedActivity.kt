@@ -28,11 +28,12 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 
-import app.listeners.BaseActivity
+import ui.BaseActivity
 import app.listeners.CloseAfterDialogListener
 import app.listeners.JsResultIgnorer
 import app.listeners.SaveNameDialogRunnable
 
+import com.activeandroid.query.Select
 import com.jalvolix.businesscardmaker.model.Profile
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
@@ -51,10 +52,6 @@ import java.util.Date
 import java.util.Locale
 
 import m4.a_2
-
-import p.d
-
-import r.c_2
 
 class ContentSavedActivity : BaseActivity() {
 
@@ -135,8 +132,8 @@ class ContentSavedActivity : BaseActivity() {
                     Q=true
                     outputCompressFormat=Bitmap.CompressFormat.PNG
                 }
-                cropOptions.c()
-                cropOptions.c()
+                cropOptions.validate()
+                cropOptions.validate()
                 val cropIntent = Intent()
                 cropIntent.setClass(this,CropImageActivity::class.java)
                 val bundle = Bundle()
@@ -146,8 +143,8 @@ class ContentSavedActivity : BaseActivity() {
                 startActivityForResult(cropIntent,203)
             }
             else if (requestCode == 203) {
-                 val result =  CropImage.a(data)
-                 val resultUri: Uri = result.d
+                 val result =  CropImage.getActivityResult(data)
+                 val resultUri: Uri = result.uri
                 val folder = File(filesDir,"Photos")
                 Log.e("myfilename", folder.toString())
                 folder.mkdirs()
@@ -219,12 +216,12 @@ class ContentSavedActivity : BaseActivity() {
         savedFileName= intent.getStringExtra("jsonfilename")
 
         // Load the most recently created profile
-        val latestQuery = r.a_2(Profile::class.java, c_2())
-        latestQuery.e = "id DESC"
-        val latestId = (latestQuery.b() as d).id
-        val profileQuery = r.a_2(Profile::class.java, c_2())
-        profileQuery.d("id = ?", latestId)
-        profile = profileQuery.b() as Profile?
+        val latestQuery = Select().from(Profile::class.java)
+        latestQuery.orderBy("id DESC")
+        val latestId = latestQuery.executeSingle<Profile>().id
+        val profileQuery = Select().from(Profile::class.java)
+        profileQuery.where("id = ?", latestId)
+        profile = profileQuery.executeSingle<Profile>()
         webView= findViewById(R.id.savedwebview)
         sharedWebView=webView
         val webSettings: WebSettings = webView!!.settings
@@ -478,7 +475,7 @@ class ContentSavedActivity : BaseActivity() {
             //Showing the Edit text for Filename.
             val taskEditText = EditText(this@ContentSavedActivity)
             taskEditText.setText(savedFileName)
-            runOnUiThread(SaveNameDialogRunnable(taskEditText,this@ContentSavedActivity,status))
+            runOnUiThread(SaveNameDialogRunnable(taskEditText,this@ContentSavedActivity,status.orEmpty()))
 
 
         }

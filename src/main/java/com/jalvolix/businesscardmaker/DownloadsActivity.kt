@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.DownloadsAdapter
+import app.listing.DownloadsAdapter
 
-import app.listeners.BaseActivity
+import ui.BaseActivity
 import app.listeners.DownloadsClickListener
 import app.listeners.LastModifiedFunction
 
@@ -97,13 +97,13 @@ class DownloadsActivity : BaseActivity() {
         fun emptyviewcontrol(){
             if(adapter.itemCount == 0){
                 emptyView!!.visibility= View.VISIBLE
-                addButton!!.n(null,true)
+                addButton!!.show()
 
                 addButton!!.setOnClickListener(DownloadsClickListener(this))
             }
             else{
                 emptyView!!.visibility= View.GONE
-                addButton!!.h(null,true)
+                addButton!!.hide()
 
                 recyclerView?.layoutManager = GridLayoutManager(this, 2)
                 recyclerView?.adapter = adapter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 
-import app.listeners.BaseActivity
+import ui.BaseActivity
 
 import com.squareup.picasso.Picasso
 

@@ -17,8 +17,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
-import query.QueryFilter
-import query.SelectQuery
+import com.activeandroid.query.Select
 import ui.BaseActivity
 import app.listeners.LogoRemoveOrRateListener
 import app.listeners.PhotoPickOrRateListener
@@ -81,11 +80,11 @@ class ProfileActivity : BaseActivity() {
                 var imageToCropUri = data!!.data
                 // Setup CropImage options
                 val options = CropImageOptions()
-                options.f = CropImageView.d.ON
+                options.guidelines = CropImageView.Guidelines.ON
                 options.Q = true
-                options.I = Bitmap.CompressFormat.PNG
-                options.c()
-                options.c()
+                options.outputCompressFormat = Bitmap.CompressFormat.PNG
+                options.validate()
+                options.validate()
                 // Build CropImage Intent and start CropImage Activity
                 val intent = Intent()
                 // The source Uri and the options travel inside one Bundle under
@@ -97,11 +96,11 @@ class ProfileActivity : BaseActivity() {
                 intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle)
                 startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                val result = CropImage.a(data)
+                val result = CropImage.getActivityResult(data)
                 logoImage!!.visibility = View.VISIBLE
                 // The cropped image is shown straight from the cropper's Uri before it is copied
                 // to disk.
-                Picasso.get().load(result.d).into(logoImage)
+                Picasso.get().load(result.uri).into(logoImage)
                 // Save the selected logo on disk
                 val logoDirectory = File(filesDir, "Photos")
                 // mkdirs returns false when the folder already exists; that is fine here.
@@ -111,7 +110,7 @@ class ProfileActivity : BaseActivity() {
                 // file.
                 val photo = File(logoDirectory, UUID.randomUUID().toString())
                 try {
-                    val input = contentResolver.openInputStream(result.d)
+                    val input = contentResolver.openInputStream(result.uri)
                     if (!photo.exists()) {
                         photo.createNewFile()
                     }
@@ -167,14 +166,14 @@ class ProfileActivity : BaseActivity() {
         profile = Profile()
         profile?.save()
         // Reload the newest profile from the database
-        val latestQuery = SelectQuery(Profile::class.java, QueryFilter())
+        val latestQuery = Select().from(Profile::class.java)
         // Sorting by id descending makes first() the row just saved; the profile is then re-read
         // by that id so it holds the stored values.
-        latestQuery.orderBy = "id DESC"
-        val id = latestQuery.first().id
-        val byIdQuery = SelectQuery(Profile::class.java, QueryFilter())
+        latestQuery.orderBy("id DESC")
+        val id = latestQuery.executeSingle<Profile>().id
+        val byIdQuery = Select().from(Profile::class.java)
         byIdQuery.where("id = ?", id)
-        profile = byIdQuery.first()
+        profile = byIdQuery.executeSingle()
         logoPlaceholder?.setOnClickListener(PhotoPickOrRateListener(this, 0))
         // A logo is shown only when the path is non-null and non-empty; otherwise the placeholder
         // stays visible for picking one.

@@ -1,6 +1,6 @@
 package com.jalvolix.businesscardmaker
 
-import adapter.SavedJsonAdapter
+import app.listing.SavedJsonAdapter
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -82,11 +82,11 @@ class SavedJSONActivity : BaseActivity() {
         // otherwise the add button is hidden and a two-column grid is used.
         if (adapter.itemCount == 0) {
             emptyStateText!!.visibility = View.VISIBLE
-            addButton!!.n(null, true)
+            addButton!!.show()
             addButton!!.setOnClickListener(SavedJsonClickListener(this))
         } else {
             emptyStateText!!.visibility = View.GONE
-            addButton!!.h(null, true)
+            addButton!!.hide()
             val gridLayoutManager = GridLayoutManager(this, 2)
             savedJsonList?.layoutManager = gridLayoutManager
             savedJsonList?.adapter = adapter

@@ -17,10 +17,10 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
-import listeners.BaseActivity
-import listeners.DoneClickListener
-import listeners.LogoPickerClickListener
-import listeners.LogoPlaceholderClickListener
+import ui.BaseActivity
+import app.listeners.EditProfileClick
+import app.listeners.ResetPhotoClick
+import app.listeners.LogoPlaceholderClickListener
 import app.listeners.SavedProfileToggleListener
 import java.io.File
 import java.io.FileOutputStream
@@ -28,8 +28,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import pro.ProUnlock
-import query.DbContext
-import query.Select
+import com.activeandroid.query.Select
 
 /**
  * Edits the most recently created profile and writes field edits back to it when the user
@@ -39,6 +38,7 @@ class SavedProfileActivity : BaseActivity() {
 
     val PICK_IMAGE = 4421
     var pm: Profile? = null
+    var profile: Profile? get() = pm; set(value) { pm = value }
     var done: Button? = null
     var logoImage: ImageView? = null
     var logoPickerIcon: ImageView? = null
@@ -54,6 +54,7 @@ class SavedProfileActivity : BaseActivity() {
     var be_website: EditText? = null
     var be_email: EditText? = null
     var rl: RelativeLayout? = null
+    val logoPlaceholder: RelativeLayout? get() = rl
 
     /**
      * Fields are copied into the profile and saved before the base navigation runs, so leaving the
@@ -117,7 +118,7 @@ class SavedProfileActivity : BaseActivity() {
         if(requestCode == 203) {
             val result = CropImage.getActivityResult(data)
             logoImage!!.visibility = View.VISIBLE
-            val resultUri = result.d
+            val resultUri = result.uri
             Picasso.get().load(resultUri).into(logoImage)
 
             // Copy the cropped image into the app's Photos directory
@@ -161,18 +162,18 @@ class SavedProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_saved_profile)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        val prSel = Select(Profile::class.java, DbContext())
+        val prSel = Select().from(Profile::class.java)
         // Takes the highest id, i.e. the newest profile; first() on an empty table is used without
         // a null check, so at least one profile must exist.
-        prSel.orderBy = "id DESC"
-        val pm2 = prSel.first()
+        prSel.orderBy("id DESC")
+        val pm2 = prSel.executeSingle<Profile>()
         val pid = pm2.getId()
-        val newSel = Select(Profile::class.java, DbContext())
+        val newSel = Select().from(Profile::class.java)
         newSel.where(
             "id = ?",
             pid
         )
-        pm = newSel.first()
+        pm = newSel.executeSingle()
         be_name = findViewById(R.id.be_name)
         be_designation = findViewById(R.id.be_designation)
         be_tagline = findViewById(R.id.be_tagline)
@@ -209,13 +210,13 @@ class SavedProfileActivity : BaseActivity() {
             Picasso.get().load(sLogo).into(logoImage)
             rl?.visibility = View.GONE
             logoPickerIcon?.visibility = View.VISIBLE
-            logoPickerIcon?.setOnClickListener(LogoPickerClickListener(this, 0))
+            logoPickerIcon?.setOnClickListener(ResetPhotoClick(this, 0))
         } else {
             // Loading a dummy path gives the image view a load request even when there is no logo.
             Picasso.get().load("/").into(logoImage)
             rl?.visibility = View.VISIBLE
         }
-        done?.setOnClickListener(DoneClickListener(this, 0))
+        done?.setOnClickListener(EditProfileClick(this, 0))
         ProUnlock.setup(this)
     }
 

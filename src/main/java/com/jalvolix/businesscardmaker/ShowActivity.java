@@ -13,10 +13,10 @@ import ads.LoadCardsBlock;
 import java.io.File;
 
 import ui.BaseActivity;
-import ui.CardSecondClickListener;
-import ui.CardThirdClickListener;
-import ui.CardFourthClickListener;
-import ui.CardFirstClickListener;
+import app.listeners.SharePdfClick;
+import app.listeners.OpenFileClick;
+import app.listeners.DeleteConfirmClick;
+import app.listeners.EmailShareClick;
 
 /**
  * Shows four cards for a file chosen through the "filename" extra and starts card loading, which
@@ -67,16 +67,16 @@ public final class ShowActivity extends BaseActivity {
         if (cardFirst != null) {
             // The first and third listeners take an extra int (1 and 0). Keep those values if the
             // cards are rearranged.
-            cardFirst.setOnClickListener(new CardFirstClickListener(this, 1));
+            cardFirst.setOnClickListener(new EmailShareClick(this, 1));
         }
         if (cardSecond != null) {
-            cardSecond.setOnClickListener(new CardSecondClickListener(this));
+            cardSecond.setOnClickListener(new SharePdfClick(this));
         }
         if (cardThird != null) {
-            cardThird.setOnClickListener(new CardThirdClickListener(this, 0));
+            cardThird.setOnClickListener(new OpenFileClick(this, 0));
         }
         if (cardFourth != null) {
-            cardFourth.setOnClickListener(new CardFourthClickListener(this));
+            cardFourth.setOnClickListener(new DeleteConfirmClick(this));
         }
 
         AdManager ads = AdManager.Holder.get();

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import listeners.BaseActivity
+import ui.BaseActivity
 import pro.ProUnlock
-import adapter.TemplateAdapter
+import app.listing.TemplateAdapter
 
 class TemplateChooserActivity : BaseActivity() {
 

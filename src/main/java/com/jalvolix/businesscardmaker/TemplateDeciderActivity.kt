@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.jalvolix.businesscardmaker.model.Profile
 import com.squareup.picasso.Picasso
-import listeners.BaseActivity
-import listeners.FrontPreviewClickListener
+import ui.BaseActivity
+import app.listeners.TemplateSaveClick
 import app.listeners.TemplateBackClickListener
 import pro.ProUnlock
-import query.DbContext
-import query.Select
+import com.activeandroid.query.Select
 import java.io.IOException
 
 class TemplateDeciderActivity : BaseActivity() {
@@ -18,6 +17,7 @@ class TemplateDeciderActivity : BaseActivity() {
     var frontPreview: ImageView? = null
     var backPreview: ImageView? = null
     var pm2: Profile? = null
+    var profile: Profile? get() = pm2; set(value) { pm2 = value }
     var templateNumber: Int = 0
     var frontImageName: String? = null
     var backImageName: String? = null
@@ -31,18 +31,18 @@ class TemplateDeciderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_template_decider)
-        val prSel = Select(Profile::class.java, DbContext())
-        prSel.orderBy = "id DESC"
-        val latest = prSel.first()
+        val prSel = Select().from(Profile::class.java)
+        prSel.orderBy("id DESC")
+        val latest = prSel.executeSingle<Profile>()
         val pid = latest.getId()
         frontPreview = findViewById(R.id.frontPreview)
         backPreview = findViewById(R.id.backPreview)
-        val newSel = Select(Profile::class.java, DbContext())
+        val newSel = Select().from(Profile::class.java)
         newSel.where(
             "id = ?",
             pid
         )
-        pm2 = newSel.first()
+        pm2 = newSel.executeSingle()
         // Throws if the newest profile has no template number, since both preview file names
         // depend on it.
         templateNumber = pm2?.templatenumber!!
@@ -54,7 +54,7 @@ class TemplateDeciderActivity : BaseActivity() {
         Picasso.get().load(Uri.parse("file:///android_asset/templatescreenshot/$backName")).into(backPreview)
         // The front listener receives the profile id, while the back listener receives the fixed
         // value 1.
-        frontPreview?.setOnClickListener(FrontPreviewClickListener(this, pid))
+        frontPreview?.setOnClickListener(TemplateSaveClick(this, pid))
         backPreview?.setOnClickListener(TemplateBackClickListener(this, 1))
         ProUnlock.setup(this)
     }
