@@ -66,7 +66,7 @@ public abstract class Model {
     public static <T extends Model> T load(Class<T> type, Cursor c) {
         try {
             T item = type.getDeclaredConstructor().newInstance();
-            item.mId = c.getLong(c.getColumnIndexOrThrow("Id"));
+            ((Model) item).mId = c.getLong(c.getColumnIndexOrThrow("Id"));
             for (Field f : columns(type)) {
                 int i = c.getColumnIndex(f.getName());
                 if (i < 0 || c.isNull(i)) continue;
