@@ -18,7 +18,7 @@ class TemplateBackClickListener(val target: Any, val kind: Int) : android.view.V
             0 -> (target as ContentSavedActivity).let { it.launchSavedJsonThenClose(it) }
             else -> {
                 val act = target as TemplateDeciderActivity
-                // The newest profile is the one with the highest id. first() is called with no
+                // The newest profile is the one with the highest id. executeSingle() is called with no
                 // empty check, so this assumes at least one Profile row exists.
                 val _maxId = Select().from(Profile::class.java).orderBy("id DESC").executeSingle<Profile>().id
                 act.profile = Select().from(Profile::class.java).where("id = ?", _maxId).executeSingle()

@@ -167,7 +167,7 @@ class ProfileActivity : BaseActivity() {
         profile?.save()
         // Reload the newest profile from the database
         val latestQuery = Select().from(Profile::class.java)
-        // Sorting by id descending makes first() the row just saved; the profile is then re-read
+        // Sorting by id descending makes executeSingle() the row just saved; the profile is then re-read
         // by that id so it holds the stored values.
         latestQuery.orderBy("id DESC")
         val id = latestQuery.executeSingle<Profile>().id

@@ -163,7 +163,7 @@ class SavedProfileActivity : BaseActivity() {
         setContentView(R.layout.activity_saved_profile)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         val prSel = Select().from(Profile::class.java)
-        // Takes the highest id, i.e. the newest profile; first() on an empty table is used without
+        // Takes the highest id, i.e. the newest profile; executeSingle() on an empty table is used without
         // a null check, so at least one profile must exist.
         prSel.orderBy("id DESC")
         val pm2 = prSel.executeSingle<Profile>()
