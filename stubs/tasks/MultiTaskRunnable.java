@@ -1,8 +1,6 @@
 // Stand-in for Google Analytics measurement code (R8-renamed, not served by any registry): the task that stores a conditional user property for its app.
 package tasks;
 
-import android.os.RemoteException;
-
 import app.measurement.MeasurementService;
 
 import com.google.android.gms.measurement.internal.zzac;
@@ -21,10 +19,6 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            service.setConditionalUserProperty(property, new zzq(property.c));
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        service.setConditionalUserProperty(property, new zzq(property.c));
     }
 }
