@@ -27,6 +27,7 @@ class MainProfileClickListener(val activity: MainActivity) : android.view.View.O
             // saved.
             editor?.putString("profilecreatedstatus", "created")
             editor?.apply()
+            activity.profileCreatedStatus = "created"
             activity.startActivity(intent)
         }
     }
