@@ -12,7 +12,7 @@ import core.HexDigits
 import factory.ObjectFactory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.sync.Empty
+import symbols.Empty
 import model.ContainerContent
 import model.CustomContent
 import model.GalleryContent

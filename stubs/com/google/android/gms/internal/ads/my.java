@@ -1,4 +1,4 @@
-// Stand-in for AdMob internals (R8-renamed; the ads SDK is not on Maven Central): the posted asset-pack state update (no listeners in the stand-in).
+// Stand-in for AdMob internals (R8-renamed; the ads SDK is not on Maven Central): the posted asset-pack state update: hands the state to the service's listeners.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
@@ -17,5 +17,8 @@ public final class my implements Runnable {
 
     @Override
     public void run() {
+        for (java.util.function.Consumer<AssetPackState> listener : service.listeners) {
+            listener.accept(state);
+        }
     }
 }
