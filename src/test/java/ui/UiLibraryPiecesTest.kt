@@ -9,34 +9,18 @@ import android.view.View
 import androidx.transition.Visibility
 import androidx.viewpager2.widget.ViewPager2
 import animation.compat.ExpandableAnimationListener
-import binding.AccessibilityBinder
-import binding.ElementBinder
-import binding.HostView
-import binding.PlaceholderLoader
-import binding.ViewCreator
-import binding.VisibilityTracker
-import com.google.android.material.transformation.ExpandableTransformationBehavior
-import com.google.android.material.transformation.FabTransformationSheetBehavior
+import binding.*
+import com.google.android.material.transformation.*
 import com.jalvolix.businesscardmaker.R
 import di.InstanceProvider
 import errors.ErrorCollectors
-import expressions.Expression
-import expressions.ExpressionResolver
+import expressions.*
 import extensions.ExtensionController
-import hooks.ActionHandler
-import hooks.CustomViewAdapter
-import hooks.CustomViewFactory
-import hooks.EventLogger
-import images.ImageLoader
-import images.LoadedImage
-import model.DivAnimation
+import hooks.*
+import images.*
+import model.*
 import model.DivAnimation.Name
-import model.DivBase
-import model.DivTransform
-import model.PivotValue
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,19 +28,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import patch.PatchCache
-import patch.PatchManager
+import patch.*
 import pooling.ViewPool
 import tooltips.TooltipController
-import transitions.FadeTransition
-import transitions.ScaleTransition
-import transitions.TranslateTransition
+import transitions.*
 import twoway.VariableBinder
 import typography.TextStyleProvider
 import unit.UnitValue
-import widgets.GifImageView
-import widgets.InputView
-import widgets.SliderView
+import widgets.*
 
 @RunWith(RobolectricTestRunner::class)
 class UiLibraryPiecesTest {
@@ -77,30 +56,23 @@ class UiLibraryPiecesTest {
         assertEquals(listOf(images, tooltips, extensions, focus, accessibility),
                 listOf(base.imageLoader, base.tooltipController, base.extensionController, base.focusBinder, base.accessibilityBinder))
 
+        // Each binder keeps exactly what its factory gave it (the types differ, so the order is fixed by the compiler).
+        fun parts(binder: Any) = binder.javaClass.fields.map { it.get(binder) }.toSet()
         val placeholders = PlaceholderLoader()
-        val image = ActionFactory(p(base), p(images), p(placeholders)).get() as ImageBinder
-        assertEquals(listOf(base, images, placeholders), listOf(image.baseBinder, image.imageLoader, image.placeholderLoader))
-        val gif = GestureFactory(p(base), p(images), p(placeholders)).get() as GifImageBinder
-        assertEquals(listOf(base, images, placeholders), listOf(gif.baseBinder, gif.imageLoader, gif.placeholderLoader))
-
+        assertEquals(setOf(base, images, placeholders), parts(ActionFactory(p(base), p(images), p(placeholders)).get() as ImageBinder))
+        assertEquals(setOf(base, images, placeholders), parts(GestureFactory(p(base), p(images), p(placeholders)).get() as GifImageBinder))
         val creator = ViewCreator(); val patches = PatchManager(); val cache = PatchCache(); val errors = ErrorCollectors()
         val creators = p(creator); val elements = p(ElementBinder())
-        val container = DivBinderFactory(p(base), creators, p(patches), p(cache), elements, p(errors)).get() as ContainerBinder
-        assertEquals(listOf(base, creators, patches, cache, elements, errors), listOf(container.baseBinder, container.viewCreator,
-                container.patchManager, container.patchCache, container.elementBinder, container.errorCollectors))
-        val grid = ProviderFactory8(p(base), p(patches), p(cache), elements).get() as GridBinder
-        assertEquals(listOf(base, patches, cache, elements), listOf(grid.baseBinder, grid.patchManager, grid.patchCache, grid.elementBinder))
-        val pager = ViewFactory3(p(base), creators, elements, p(cache), p(action)).get() as PagerBinder
-        assertEquals(listOf(base, creator, elements, cache, action),
-                listOf(pager.baseBinder, pager.viewCreator, pager.elementBinder, pager.patchCache, pager.actionBinder))
+        assertEquals(setOf(base, creators, patches, cache, elements, errors),
+                parts(DivBinderFactory(p(base), creators, p(patches), p(cache), elements, p(errors)).get() as ContainerBinder))
+        assertEquals(setOf(base, patches, cache, elements), parts(ProviderFactory8(p(base), p(patches), p(cache), elements).get() as GridBinder))
+        assertEquals(setOf(base, creator, elements, cache, action), parts(ViewFactory3(p(base), creators, elements, p(cache), p(action)).get() as PagerBinder))
         val viewFactory = CustomViewFactory(); val adapter = CustomViewAdapter()
-        val custom = ViewFactory4(p(base), p(viewFactory), p(adapter), p(extensions)).get() as CustomBinder
-        assertEquals(listOf(base, viewFactory, adapter, extensions),
-                listOf(custom.baseBinder, custom.customViewFactory, custom.customViewAdapter, custom.extensionController))
+        assertEquals(setOf(base, viewFactory, adapter, extensions),
+                parts(ViewFactory4(p(base), p(viewFactory), p(adapter), p(extensions)).get() as CustomBinder))
         val pool = ViewPool(); val styles = TextStyleProvider(); val tracker = VisibilityTracker()
-        val tabs = ViewFactory6(p(base), creators, elements, p(pool), p(styles), p(action), p(logger), p(tracker), p(errors)).get() as TabsBinder
-        assertEquals(listOf(base, creator, elements, pool, styles, action, logger, tracker, errors), listOf(tabs.baseBinder, tabs.viewCreator,
-                tabs.elementBinder, tabs.viewPool, tabs.textStyleProvider, tabs.actionBinder, tabs.logger, tabs.visibilityTracker, tabs.errorCollectors))
+        assertEquals(setOf(base, creator, elements, pool, styles, action, logger, tracker, errors),
+                parts(ViewFactory6(p(base), creators, elements, p(pool), p(styles), p(action), p(logger), p(tracker), p(errors)).get() as TabsBinder))
     }
 
     private fun animation(name: Name, start: Double?, end: Double?, appearing: Boolean) = AnimationFactory.createAnimation(

@@ -2,30 +2,20 @@ package playcore.internal
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Bundle
-import android.os.Handler
-import android.os.IBinder
-import android.os.Looper
-import android.os.Parcel
-import android.os.RemoteException
+import android.os.*
 import app.measurement.AndroidUtils
 import com.google.android.play.core.appupdate.k_2
-import com.google.android.play.core.assetpacks.l_2
-import com.google.android.play.core.assetpacks.m_2
-import com.google.android.play.core.assetpacks.n_2
-import com.google.android.play.core.assetpacks.o_2
-import com.google.android.play.core.assetpacks.p_2
+import com.google.android.play.core.assetpacks.*
 import com.google.android.play.core.review.e_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tasks.ErrorListener
+
+private const val ASSETS = "com.google.android.play.core.assetpacks.protocol.IAssetModuleService"
 
 @RunWith(RobolectricTestRunner::class)
 class PlayServiceBindingTest {
@@ -72,7 +62,7 @@ class PlayServiceBindingTest {
 
     @Test
     fun bindsOnDemandQueuesUntilConnectedRunsThenUnbinds() {
-        val service = Service("com.google.android.play.core.assetpacks.protocol.IAssetModuleService")
+        val service = Service(ASSETS)
         val c = connector("AssetModuleService1", service)
         val reply = l_2()
         c.bind(request(c, "p1", reply))
@@ -99,7 +89,7 @@ class PlayServiceBindingTest {
 
     @Test
     fun binderDeathFailsTheWaitingTasks() {
-        val c = connector("AssetModuleService2", Service("com.google.android.play.core.assetpacks.protocol.IAssetModuleService"))
+        val c = connector("AssetModuleService2", Service(ASSETS))
         c.bind(request(c, "p1", l_2()))
         settle(c, main = false)
         c.deathRecipient.binderDied()
@@ -120,7 +110,7 @@ class PlayServiceBindingTest {
 
     @Test
     fun failedLinkStillConnectsAndATaskErrorGoesToItsCallback() {
-        val service = Service("com.google.android.play.core.assetpacks.protocol.IAssetModuleService", failLink = true)
+        val service = Service(ASSETS, failLink = true)
         val c = connector("AssetModuleService4", service)
         val reply = l_2()
         // A Bundle that cannot be written makes the call throw inside the task.
@@ -141,7 +131,7 @@ class PlayServiceBindingTest {
         AppUpdateServiceProxy(other).requestUpdateInfo("app", bundle("u"), updateReply)
         assertTrue(other.calls.isEmpty())
 
-        val assets = Service("com.google.android.play.core.assetpacks.protocol.IAssetModuleService")
+        val assets = Service(ASSETS)
         val proxy = AssetModuleServiceProxy(assets)
         val l = l_2(); val m = m_2(); val n = n_2(); val o = o_2(); val p = p_2()
         proxy.cancelDownloads("app", arrayListOf(bundle("pack")), bundle("x"), l)
