@@ -8,6 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.activeandroid.ActiveAndroid
+import com.squareup.picasso.Picasso
 import config.RemoteConfig
 import config.RemoteKeys
 import rating.RateController
@@ -23,6 +24,10 @@ class App : Application() {
         super.onCreate()
         current = this
         ActiveAndroid.initialize(this)
+        // Picasso.get() takes its context from Picasso's own provider, which sits in its AAR's manifest
+        // (not merged in this build): the Application hands Picasso its context instead. A second
+        // Application in one process (the test host) keeps the first instance.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(this).build()) }
     }
 
     /** Records that the user shared the app (analytics stand-in: an event in AppSession). */

@@ -9,12 +9,13 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 public abstract class Model {
-    private static final Set<Class<?>> CREATED = new HashSet<>();
+    /** The database each model's table was last made in (a new database needs its tables again). */
+    private static final Map<Class<?>, SQLiteDatabase> CREATED = new HashMap<>();
     private Long mId = null;
 
     public final Long getId() {
@@ -54,12 +55,12 @@ public abstract class Model {
     }
 
     public static synchronized void ensureTable(SQLiteDatabase db, Class<?> type) {
-        if (CREATED.contains(type)) return;
+        if (CREATED.get(type) == db) return;
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(type))
                 .append(" (Id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field f : columns(type)) sql.append(", ").append(f.getName()).append(' ').append(sqlType(f.getType()));
         db.execSQL(sql.append(')').toString());
-        CREATED.add(type);
+        CREATED.put(type, db);
     }
 
     /** Fills a new instance of type from the current row of the cursor. */
