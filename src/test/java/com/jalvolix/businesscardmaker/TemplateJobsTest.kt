@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.TemplateAdapter
 import com.activeandroid.query.Select
@@ -65,6 +66,7 @@ class TemplateJobsTest {
     /** The chooser's grid laid out tall enough to bind every template, as id to its item. */
     private fun grid(chooser: Activity): Map<Int, TemplateAdapter.TemplateHolder> {
         val list = chooser.findViewById<RecyclerView>(R.id.templateList)
+        assertTrue(list.layoutManager is GridLayoutManager)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
