@@ -13,6 +13,7 @@ import app.ads.ExitAds
 import app.ads.ExitAdsLifecycleCallbacks
 import com.jalvolix.businesscardmaker.MainActivity
 import com.activeandroid.ActiveAndroid
+import com.squareup.picasso.Picasso
 import config.RemoteConfig
 import config.RemoteKeys
 import rating.RateController
@@ -32,6 +33,10 @@ class App : Application() {
         ActiveAndroid.initialize(this)
         TeldeZa.getInstance().configuration.appConfig.mainActivityClass = MainActivity::class.java
         exitAds.lifecycleCallbacks = ExitAdsLifecycleCallbacks(exitAds).also { registerActivityLifecycleCallbacks(it) }
+        // Picasso.get() takes its context from Picasso's own provider, which sits in its AAR's manifest
+        // (not merged in this build): the Application hands Picasso its context instead. A second
+        // Application in one process (the test host) keeps the first instance.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(this).build()) }
     }
 
     /** Records that the user shared the app (analytics stand-in: an event in AppSession). */
