@@ -15,6 +15,7 @@ import java.util.Set;
 
 public abstract class Model {
     private static final Set<Class<?>> CREATED = new HashSet<>();
+    private static SQLiteDatabase createdIn; // the database CREATED is about (a new one has no tables yet)
     private Long mId = null;
 
     public final Long getId() {
@@ -54,6 +55,7 @@ public abstract class Model {
     }
 
     public static synchronized void ensureTable(SQLiteDatabase db, Class<?> type) {
+        if (db != createdIn) { CREATED.clear(); createdIn = db; }
         if (CREATED.contains(type)) return;
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(type))
                 .append(" (Id INTEGER PRIMARY KEY AUTOINCREMENT");
