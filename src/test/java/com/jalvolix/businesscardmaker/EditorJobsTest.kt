@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
@@ -42,6 +43,7 @@ import java.util.Locale
 /** The card editor's jobs (issue 11): the bridge is called as the pages (assets/editor.js) call it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PdfDocumentHostShadow::class])
 class EditorJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val lang = Locale.getDefault().language
