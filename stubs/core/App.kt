@@ -8,6 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.activeandroid.ActiveAndroid
+import com.squareup.picasso.PicassoProvider
 import config.RemoteConfig
 import config.RemoteKeys
 import rating.RateController
@@ -23,6 +24,9 @@ class App : Application() {
         super.onCreate()
         current = this
         ActiveAndroid.initialize(this)
+        // Picasso.get() takes its context from Picasso's own provider, declared in its AAR's manifest, which
+        // this build does not merge and Robolectric does not install: attach it here as the system would.
+        PicassoProvider().attachInfo(this, null)
     }
 
     /** Records that the user shared the app (analytics stand-in: an event in AppSession). */

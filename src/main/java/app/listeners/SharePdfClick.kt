@@ -27,7 +27,7 @@ class SharePdfClick(
         // If the file is missing, the click does nothing.
         if (sdCard.exists()) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.type = "application/pdf"
+            intent.type = if (sdCard.name.endsWith(".pdf")) "application/pdf" else "image/png"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
 
             val title = activity.resources.getString(R.string.share)
