@@ -20,6 +20,7 @@ class ConfirmDeleteListener(
         if (file.exists()) {
             file.delete()
         }
+        File(file.path.removeSuffix(".png") + ".json").delete() // the design itself, beside its thumbnail
 
         // SavedJSONActivity is started afresh and this activity finished, rather than notifying
         // the adapter of the removal.

@@ -25,6 +25,7 @@ class SavedJsonAdapter(
     var fileNames: ArrayList<String>,
     images: ArrayList<String>
 ) : RecyclerView.Adapter<SavedJsonAdapter.SavedJsonHolder>() {
+    private var hintShown = false
 
     override fun onBindViewHolder(holder: SavedJsonHolder, position: Int) {
         // Invalidating first and loading with no memory cache keeps a thumbnail rewritten under
@@ -76,10 +77,11 @@ class SavedJsonAdapter(
         init {
             // Shows the delete hint until the user dismisses it
             val prefs = context.getSharedPreferences("deletenotification", Context.MODE_PRIVATE)
-            // A missing key counts as "notshown". This runs for every holder created, until the
-            // dismiss button stores "shown".
+            // A missing key counts as "notshown". It opens once per list, until the dismiss button
+            // stores "shown".
             val key = prefs?.getString("deletenotificationstatus", "notshown")
-            if (key == "notshown") {
+            if (key == "notshown" && !hintShown) {
+                hintShown = true
                 val ctx = this@SavedJsonAdapter.context
                 val deleteViewDialog = Dialog(ctx)
                 deleteViewDialog.setContentView(2131558464)

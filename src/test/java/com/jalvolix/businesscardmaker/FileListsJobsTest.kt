@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvolix.businesscardmaker.model.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -113,6 +114,7 @@ class FileListsJobsTest {
         file("SavedJSON", "old.png", 60)
         file("SavedJSON", "new.png", 1)
         File(app.filesDir, "SavedJSON/new.json").writeText("""{"objects":[]}""")
+        Profile().apply { name = "Ann" }.save() // the profile the design was made from
         val saved = homeCard(R.id.mainpage_card_saveddesigns) as SavedJSONActivity
         val list = saved.findViewById<RecyclerView>(R.id.saved_list)
         assertEquals(2, list.adapter!!.itemCount)
