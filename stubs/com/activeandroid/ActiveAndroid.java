@@ -21,6 +21,7 @@ public final class ActiveAndroid {
         if (context == null) throw new IllegalStateException("ActiveAndroid.initialize(context) was not called");
         if (database == null || !database.isOpen()) {
             database = context.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null);
+            Model.CREATED.clear();
         }
         return database;
     }

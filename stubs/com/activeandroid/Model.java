@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class Model {
-    private static final Set<Class<?>> CREATED = new HashSet<>();
+    /** Tables made in the open database; ActiveAndroid empties it when it opens a database. */
+    static final Set<Class<?>> CREATED = new HashSet<>();
     private Long mId = null;
 
     public final Long getId() {
