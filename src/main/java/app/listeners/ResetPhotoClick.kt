@@ -27,12 +27,12 @@ class ResetPhotoClick(
                         activity.filesDir,
                         "Photos",
                     )
-                // The logo lives in Photos under the profile id, e.g. id 7 gives Photos/7.png; a
-                // null id formats as "null.png".
+                // The logo is the file in Photos that the profile's logo Uri names (a random name
+                // given when the crop was copied).
                 val logoPath =
                     File(
                         logoFile,
-                        String.format(Locale.US, "%d.png", activity.profile?.id),
+                        android.net.Uri.parse(activity.profile!!.logo).lastPathSegment,
                     )
                 logoPath.delete()
                 val request =
