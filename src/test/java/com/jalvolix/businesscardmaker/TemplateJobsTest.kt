@@ -2,6 +2,8 @@ package com.jalvolix.businesscardmaker
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
@@ -75,10 +77,21 @@ class TemplateJobsTest {
         return ids.indices.associate { ids[it].toInt() to list.findViewHolderForAdapterPosition(it) as TemplateAdapter.TemplateHolder }
     }
 
+    /** A finger's tap (down, then up) on the chooser's list at the centre of the item's picture. */
+    private fun tap(chooser: Activity, item: TemplateAdapter.TemplateHolder) {
+        val list = chooser.findViewById<RecyclerView>(R.id.templateList)
+        val x = item.itemView.left + item.thumbnail.left + item.thumbnail.width / 2f
+        val y = item.itemView.top + item.thumbnail.top + item.thumbnail.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The chooser's tap on template id, then the decider it opens. */
     private fun decider(id: Int, values: List<String>): TemplateDeciderActivity {
         val chooser = chooser(values).get()
-        grid(chooser).getValue(id).thumbnail.performClick()
+        tap(chooser, grid(chooser).getValue(id))
         return next(chooser, TemplateDeciderActivity::class.java).get()
     }
 
@@ -112,12 +125,12 @@ class TemplateJobsTest {
         }
         loaded(*items.values.map { it.thumbnail }.toTypedArray())
 
-        items.getValue(45).lockIcon.performClick()
+        tap(chooser, items.getValue(45))
         assertEquals(chooser.getString(R.string.billing_unavailable), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(chooser).nextStartedActivity)
         assertFalse(TeldeZa.getInstance().isPremium)
 
-        items.getValue(9).thumbnail.performClick()
+        tap(chooser, items.getValue(9))
         assertEquals(9, newest().templatenumber)
         assertTrue(chooser.isFinishing)
         assertEquals(TemplateDeciderActivity::class.java.name, shadowOf(chooser).nextStartedActivity.component!!.className)
