@@ -21,9 +21,25 @@ function onClick(id, action) {
   document.getElementById(id).addEventListener('click', action);
 }
 
+// A new design gets the profile's logo, placed as the app places a picked image; a saved design already holds it.
+function addLogo() {
+  var logo = Android.getlogosrc();
+  if (!logo) return;
+  fabric.Image.fromURL(logo, function (img) {
+    img.set({left: 150, top: 100});
+    img.scaleToHeight(100);
+    img.scaleToWidth(100);
+    canvas.add(img);
+    canvas.renderAll();
+  });
+}
+
 try {
   var json = designJson();
-  if (json) canvas.loadFromJSON(json, canvas.renderAll.bind(canvas));
+  if (json) canvas.loadFromJSON(json, function () {
+    canvas.renderAll();
+    if (body.getAttribute('data-source') === 'template') addLogo();
+  });
   else Android.showToast('No design to load');
 } catch (e) {
   Android.showToast('The design could not be read');
