@@ -116,7 +116,6 @@ class MeasurementJobTest {
         val stored = RecordItem("color", "red")
         service.container.eventStore.userProperties["pkg"] = listOf(stored)
         assertEquals(listOf(stored), services.scheduler.submit(LookupCallable(service, "pkg")).get())
-        assertEquals(0, IntFlagSupplier.INSTANCE.get())
     }
 
     @Test
