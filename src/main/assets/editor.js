@@ -1,12 +1,12 @@
 // Card editor shared by index*.html and indexsaved*.html. The body says the canvas width and where the
 // design comes from; the card itself is always 700x400, so a saved design fits either orientation.
 var CARD_W = 700, CARD_H = 400;
-var body = document.body, zoom = Number(body.getAttribute('data-width')) / CARD_W;
+var body = document.body, source = body.getAttribute('data-source'), zoom = Number(body.getAttribute('data-width')) / CARD_W;
 var canvas = new fabric.Canvas('card', {width: CARD_W * zoom, height: CARD_H * zoom, backgroundColor: '#ffffff'});
 canvas.setZoom(zoom);
 
 function designJson() {
-  if (body.getAttribute('data-source') === 'saved') return Android.loadJSONFromFolder();
+  if (source === 'saved') return Android.loadJSONFromFolder();
   return Android.gettemplateside() === 'back' ? Android.getbackjsonvalue() : Android.getfrontjsonvalue();
 }
 
@@ -38,7 +38,7 @@ try {
   var json = designJson();
   if (json) canvas.loadFromJSON(json, function () {
     canvas.renderAll();
-    if (body.getAttribute('data-source') === 'template') addLogo();
+    if (source === 'template') addLogo();
   });
   else Android.showToast('No design to load');
 } catch (e) {
