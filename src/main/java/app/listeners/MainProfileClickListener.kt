@@ -1,6 +1,5 @@
 package app.listeners
 
-import android.content.Context
 import android.content.Intent
 import com.jalvolix.businesscardmaker.MainActivity
 import com.jalvolix.businesscardmaker.ProfileActivity
@@ -17,17 +16,8 @@ class MainProfileClickListener(val activity: MainActivity) : android.view.View.O
                 Intent(activity, SavedProfileActivity::class.java)
             )
         } else {
+            // The "created" flag is stored when the new profile is saved (TemplateChooserClickListener).
             val intent = Intent(activity, ProfileActivity::class.java)
-            val prefs = activity.getSharedPreferences(
-                "profiledata",
-                Context.MODE_PRIVATE
-            )
-            val editor = prefs?.edit()
-            // The "created" flag is stored as soon as the editor opens, not after the profile is
-            // saved.
-            editor?.putString("profilecreatedstatus", "created")
-            editor?.apply()
-            activity.profileCreatedStatus = "created"
             activity.startActivity(intent)
         }
     }

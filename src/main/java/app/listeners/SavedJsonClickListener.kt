@@ -1,6 +1,5 @@
 package app.listeners
 
-import android.content.Context
 import android.content.Intent
 import com.jalvolix.businesscardmaker.ProfileActivity
 import com.jalvolix.businesscardmaker.SavedJSONActivity
@@ -20,15 +19,6 @@ class SavedJsonClickListener(val activity: SavedJSONActivity) : android.view.Vie
             activity.finish()
         } else {
             val intent = Intent(activity, ProfileActivity::class.java)
-            val prefs = activity.getSharedPreferences(
-                "profiledata",
-                Context.MODE_PRIVATE
-            )
-            val editor = prefs?.edit()
-            // Like the other entry points, this writes "created" before the profile has been
-            // filled in.
-            editor?.putString("profilecreatedstatus", "created")
-            editor?.apply()
             activity.startActivity(intent)
             activity.finish()
         }

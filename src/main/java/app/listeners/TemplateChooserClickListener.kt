@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.content.Context
 import android.content.Intent
 import com.jalvolix.businesscardmaker.ProfileActivity
 import com.jalvolix.businesscardmaker.TemplateChooserActivity
@@ -18,6 +19,8 @@ class TemplateChooserClickListener(val owner: Any, val kind: Int) : android.view
                 // are lost.
                 act.copyFieldsToProfile()
                 act.profile?.save()
+                act.getSharedPreferences("profiledata", Context.MODE_PRIVATE).edit()
+                    .putString("profilecreatedstatus", "created").apply()
                 act.startActivity(
                     Intent(
                         act, TemplateChooserActivity::class.java

@@ -127,6 +127,9 @@ class MainActivity : BaseActivity(),
      */
     override fun onResume() {
         super.onResume()
+        // A profile saved since onCreate has stored "created".
+        profileCreatedStatus = getSharedPreferences("profiledata", Context.MODE_PRIVATE)
+                .getString("profilecreatedstatus", "")
         val hasPurchased = BillingHelper.hasPurchased()
         navigationView?.menu?.findItem(R.id.removeads)?.setVisible(!hasPurchased)
         // The title of the feedback item depends on purchase state.

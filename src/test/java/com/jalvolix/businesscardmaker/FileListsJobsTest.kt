@@ -154,8 +154,10 @@ class FileListsJobsTest {
         val empty = homeCard(R.id.mainpage_card_saveddesigns)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.saved_empty_list_text).visibility)
         empty.findViewById<View>(R.id.saved_add_button).apply { assertTrue(isShown) }.performClick()
-        assertEquals(ProfileActivity::class.java.name, shadowOf(empty).nextStartedActivity.component!!.className)
-        // Once a profile exists, the add button edits it instead.
+        val newProfile = shadowOf(empty).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, newProfile.component!!.className)
+        // Once a profile is saved, the add button edits it instead.
+        Robolectric.buildActivity(ProfileActivity::class.java, newProfile).setup().get().findViewById<View>(R.id.profile_savebtn).performClick()
         val again = Robolectric.buildActivity(SavedJSONActivity::class.java).setup().get()
         again.findViewById<View>(R.id.saved_add_button).performClick()
         assertEquals(SavedProfileActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)

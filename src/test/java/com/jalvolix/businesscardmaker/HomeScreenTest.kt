@@ -67,11 +67,15 @@ class HomeScreenTest {
     }
 
     @Test
-    fun profileCardOpensNewProfileOnceThenSavedProfile() {
+    fun profileCardOpensNewProfileUntilOneIsSavedThenSavedProfile() {
         val home = start()
+        val newProfile = home.get().click(R.id.mainpage_card_profile)!!
+        assertEquals(ProfileActivity::class.java.name, newProfile.component!!.className)
+        // Back from the new-profile screen unsaved, to the same home screen: the card opens a new profile again.
+        home.pause().resume()
         assertEquals(ProfileActivity::class.java.name, home.get().click(R.id.mainpage_card_profile)!!.component!!.className)
-        assertEquals("created", app.getSharedPreferences("profiledata", 0).getString("profilecreatedstatus", null))
-        // Back from the new-profile screen to the same home screen, then the card again.
+        // Saved there, then back to the same home screen.
+        Robolectric.buildActivity(ProfileActivity::class.java, newProfile).setup().get().findViewById<View>(R.id.profile_savebtn).performClick()
         home.pause().resume()
         assertEquals(SavedProfileActivity::class.java.name, home.get().click(R.id.mainpage_card_profile)!!.component!!.className)
         assertEquals(SavedProfileActivity::class.java.name,

@@ -230,6 +230,7 @@ class ProfileJobsTest {
     fun cancelledPickOrFailedCropLeavesTheLogoAsItWas() {
         val notAnImage = Uri.fromFile(File(app.cacheDir, "notes.txt").apply { writeText("no image") })
         val newScreen = fromHome(ProfileActivity::class.java)
+        createProfile()
         val savedScreen = fromHome(SavedProfileActivity::class.java)
         for ((screen, area) in listOf(newScreen to R.id.profilepage_logoplaceholder, savedScreen to R.id.be_logoarea)) {
             screen.findViewById<View>(area).performClick()
