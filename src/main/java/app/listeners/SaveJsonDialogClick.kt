@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
 import android.widget.EditText
+import android.widget.Toast
 import com.jalvolix.businesscardmaker.ContentActivity
 import com.jalvolix.businesscardmaker.R
 import com.google.android.material.snackbar.Snackbar
@@ -39,14 +40,12 @@ class SaveJsonDialogClick(
             jsonfilepath.createNewFile()
             val stream = FileOutputStream(jsonfilepath)
             val outputWriter = OutputStreamWriter(stream)
-            outputWriter.append(activity.profile!!.savedjson)
-            outputWriter.close()
-            stream.flush()
-            stream.close()
+            outputWriter.use { it.append(activity.profile!!.savedjson) }
         } catch (e: IOException) {
-            // A failed write is only logged; the image is still written and the snackbar still
-            // shown.
+            // A failed write is logged and reported; nothing more is saved.
             Log.e("Exception", "File write failed: $e")
+            Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
+            return
         }
 
         // Flag 0 is Base64.DEFAULT.
@@ -62,13 +61,16 @@ class SaveJsonDialogClick(
         CardFolder.mkdirs()
         val file = File(CardFolder, CardPNGFileName)
         try {
-            val out = FileOutputStream(file)
-            // The quality value is ignored for PNG, which is lossless.
-            decodedImage.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // The quality value is ignored for PNG, which is lossless.
+                decodedImage.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            // No image, or a partial one: nothing is listed, and the failure is reported.
+            file.delete()
+            Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
+            return
         }
 
         val snackbar =

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
+import android.widget.Toast
 import com.jalvolix.businesscardmaker.ContentSavedActivity
 import com.jalvolix.businesscardmaker.R
 import com.google.android.material.snackbar.Snackbar
@@ -33,13 +34,12 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
             val fOut = FileOutputStream(file)
             val myOutWriter = OutputStreamWriter(fOut)
             // The !! throws if profile is null, and this happens outside the IOException catch.
-            myOutWriter.append(activity.profile!!.savedjson)
-            myOutWriter.close()
-            fOut.flush()
-            fOut.close()
+            myOutWriter.use { it.append(activity.profile!!.savedjson) }
         } catch (ex: IOException) {
-            // A failed JSON write is only logged, and the image save below still runs.
+            // A failed JSON write is logged and reported, and nothing more is saved.
             Log.e("Exception", "File write failed: $ex")
+            Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
+            return
         }
 
         //Image Saving
@@ -54,13 +54,16 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
         myDir1.mkdirs()
         val file1 = File(myDir1, imagename)
         try {
-            val out = FileOutputStream(file1)
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out) // bmp is your Bitmap instance
+            FileOutputStream(file1).use { out ->
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out) // bmp is your Bitmap instance
+            }
             // PNG is a lossless format, the compression factor (100) is ignored
-            out.flush()
-            out.close()
         } catch (e1: Exception) {
             e1.printStackTrace()
+            // No image, or a partial one: nothing is listed, and the failure is reported.
+            file1.delete()
+            Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
+            return
         }
         //snackbar
         val snackbar = Snackbar.make(activity.findViewById(R.id.card_made_https), R.string.design_saved, Snackbar.LENGTH_LONG)

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
@@ -277,15 +278,28 @@ class EditorJobsTest {
         assertNull(load("nothere"))
     }
 
-    /** Base64 that is not an image: the design's JSON is still saved and the snackbar still shown. */
+    private fun assertSaveFailedShown(activity: Activity, action: Int) {
+        idle()
+        assertEquals(activity.getString(R.string.save_failed), ShadowToast.getTextOfLatestToast())
+        assertTrue(find(activity.window.decorView, TextView::class.java).none { it.text.toString() == activity.getString(action) })
+    }
+
+    /** A save that can't be written is reported, with no "saved" snackbar and no empty image left to list. */
     @Test
-    fun saveWithUndecodableImageKeepsTheJson() {
+    fun failedSaveIsReportedNotShownAsSaved() {
         val editor = openEditor().get()
         val bridge = webView(editor, R.id.webView).getJavascriptInterface("Android") as ContentActivity.JavascriptBridge
+        // Base64 that is not an image: the design's JSON is still saved.
         bridge.saveall(json, Base64.encodeToString("not a png".toByteArray(), Base64.NO_WRAP))
         answerNameDialog("card2")
         assertEquals(json, File(app.filesDir, "SavedJSON/card2.json").readText())
-        clickSnackbarAction(editor, editor.getString(R.string.show_))
-        opened(editor, SavedJSONActivity::class.java)
+        assertFalse(File(app.filesDir, "SavedJSON/card2.png").exists())
+        assertSaveFailedShown(editor, R.string.show_)
+
+        // A saved design renamed with a path separator: its files can't be written.
+        val saved = openSaved("card2")
+        (webView(saved, R.id.savedwebview).getJavascriptInterface("Android") as ContentSavedActivity.JavascriptBridge).saveall(json, png())
+        answerNameDialog("cards/card3")
+        assertSaveFailedShown(saved, R.string.view_saved)
     }
 }
