@@ -121,15 +121,20 @@ class ProfileActivity : BaseActivity() {
                     // the bytes read, so a short final read of, say, 300 bytes writes 300 bytes,
                     // not the whole buffer.
                     val data = ByteArray(1024 * 100)
-                    var count: Int = input!!.read(data)
-                    while (count != -1) {
-                        output.write(java.util.Arrays.copyOfRange(data, 0, Math.max(0, count)))
-                        count = input.read(data)
+                    input!!.use {
+                        output.use {
+                            var count: Int = input.read(data)
+                            while (count != -1) {
+                                output.write(java.util.Arrays.copyOfRange(data, 0, Math.max(0, count)))
+                                count = input.read(data)
+                            }
+                        }
                     }
-                    input.close()
-                    output.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // No logo file, or a partial one: the profile keeps the logo it had.
+                    photo.delete()
+                    return
                 }
                 // Save the logo name to the profile object
                 profile!!.logo = Uri.fromFile(photo).toString()
