@@ -345,12 +345,15 @@ class ContentActivity : BaseActivity() {
             myStorage.mkdirs()
             val file = File(myStorage, downloadedfilename)
             try {
-                val out = FileOutputStream(file)
-                bitmapconv.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bitmapconv.compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // No card was saved: say so and stay in the editor.
+                file.delete()
+                showToast(getString(R.string.save_failed))
+                return
             }
             val intent = Intent(context, DownloadsActivity::class.java)
             context?.startActivity(intent)
@@ -366,10 +369,9 @@ class ContentActivity : BaseActivity() {
             val downloadedfilename = "downloadtemp.png"
             val file = File(myStorage, downloadedfilename)
             try {
-                val out = FileOutputStream(file)
-                bitmapconv.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bitmapconv.compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -381,6 +383,10 @@ class ContentActivity : BaseActivity() {
             }
             //Read back the saved temp image
             var bitmapval = BitmapFactory.decodeFile(filesDir.toString()+"/Temp/downloadtemp.png")
+            if (bitmapval == null) {
+                showToast(getString(R.string.save_failed))
+                return
+            }
             //1. Create the pdf document
             var pdfDocument = PdfDocument()
             //2. Add one page to PDF file
@@ -400,7 +406,7 @@ class ContentActivity : BaseActivity() {
             try {
                 pathfile1.run {
                     mkdirs()//create folders where write
-                    pdfDocument.writeTo(FileOutputStream("$mypath/$filenamepdf"))
+                    FileOutputStream("$mypath/$filenamepdf").use { pdfDocument.writeTo(it) }
 
                 }
             } catch (e: IOException) {
@@ -440,6 +446,12 @@ class ContentActivity : BaseActivity() {
 
 
     }
+    override fun onDestroy() {
+        // The static reference must not keep this screen's WebView, and so the screen, alive.
+        if (sharedWebView === webView) sharedWebView = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.menu_content, menu)

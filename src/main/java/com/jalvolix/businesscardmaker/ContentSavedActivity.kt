@@ -304,6 +304,12 @@ class ContentSavedActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        // The static reference must not keep this screen's WebView, and so the screen, alive.
+        if (sharedWebView === webView) sharedWebView = null
+        super.onDestroy()
+    }
+
     private fun superHandleBackPressed() {
         super.handleBackPressed()
     }
@@ -326,10 +332,9 @@ class ContentSavedActivity : BaseActivity() {
             val fname = "downloadtemp.png"
             val file = File(myDir, fname)
             try {
-                val out = FileOutputStream(file)
-                bmp!!.compress(Bitmap.CompressFormat.PNG,100, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bmp!!.compress(Bitmap.CompressFormat.PNG,100, out)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -341,6 +346,10 @@ class ContentSavedActivity : BaseActivity() {
             }
 
             val screenShot = BitmapFactory.decodeFile(filesDir.toString() + "/Temp/downloadtemp.png")
+            if (screenShot == null) {
+                showToast(getString(R.string.save_failed))
+                return
+            }
 
             // create a new pdf document
             val document = PdfDocument()
@@ -374,9 +383,9 @@ class ContentSavedActivity : BaseActivity() {
                 val mkd = File(extr)
                 mkd.mkdirs()
                 val dest = extr + "/" + filenamePDF
-                val out = FileOutputStream(dest)
-
-                document.writeTo(out)
+                FileOutputStream(dest).use { out ->
+                    document.writeTo(out)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
@@ -424,15 +433,17 @@ class ContentSavedActivity : BaseActivity() {
             val file = File(myDir, imgName)
 
             try {
-                val out = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-
-                out.flush();
-                out.close();
+                FileOutputStream(file).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
 
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                // No card was saved: say so and stay in the editor.
+                file.delete()
+                showToast(getString(R.string.save_failed))
+                return
             }
 
             val intent = Intent(this@ContentSavedActivity, DownloadsActivity::class.java)
