@@ -132,12 +132,13 @@ class ContentActivity : BaseActivity() {
                         val os: OutputStream = FileOutputStream(file)
                         val buffer = ByteArray(102400)
                         var read: Int
-                        while (inputStream!!.read(buffer).also { read = it } != -1) {
-                            os.write(buffer.copyOfRange(0, Math.max(0, read)))
-
+                        inputStream!!.use {
+                            os.use {
+                                while (inputStream.read(buffer).also { read = it } != -1) {
+                                    os.write(buffer.copyOfRange(0, Math.max(0, read)))
+                                }
+                            }
                         }
-                        inputStream!!.close()
-                        os.close()
                         Log.e("myfilename","Photo Saved")
                     } catch (e: IOException) {
                         e.printStackTrace()

@@ -161,12 +161,13 @@ class ContentSavedActivity : BaseActivity() {
 
                     val buf = ByteArray(1024 * 100)
                     var len = 0
-                    while (instream!!.read(buf).also { len = it } != -1) {
-                        out.write(buf, 0, Math.max(0, len))
+                    instream!!.use {
+                        out.use {
+                            while (instream.read(buf).also { len = it } != -1) {
+                                out.write(buf, 0, Math.max(0, len))
+                            }
+                        }
                     }
-
-                    instream.close()
-                    out.close()
                     Log.e("myfilename","Photo Saved")
                 } catch (ex: IOException) {
                     ex.printStackTrace()

@@ -139,16 +139,21 @@ class SavedProfileActivity : BaseActivity() {
                 // Copies in 100 KB chunks; for a 250 KB image this takes three reads of 102400,
                 // 102400 and 51200 bytes before read returns -1.
                 val buffer = ByteArray(102400)
-                var length = stream!!.read(buffer)
-                while(length != -1) {
-                    val nB = buffer.copyOfRange(0, Math.max(0, length))
-                    outStream.write(nB)
-                    length = stream.read(buffer)
+                stream!!.use {
+                    outStream.use {
+                        var length = stream.read(buffer)
+                        while(length != -1) {
+                            val nB = buffer.copyOfRange(0, Math.max(0, length))
+                            outStream.write(nB)
+                            length = stream.read(buffer)
+                        }
+                    }
                 }
-                stream.close()
-                outStream.close()
             } catch(e: IOException) {
                 e.printStackTrace()
+                // No logo file, or a partial one: the profile keeps the logo it had.
+                outputName.delete()
+                return
             }
 
             pm!!.logo = Uri.fromFile(outputName).toString()
