@@ -13,6 +13,7 @@ import com.zipoapps.ads.config.PHAdSize
 import admob.NativeAdBinder
 import teldeza.init.TeldeZa
 import configuration.AdsConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import ads.nativead.AdManager
 import xa.AdResult
 import com.jalvolix.businesscardmaker.R
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Loads exit ads and holds the exit-ad state shared with the lifecycle callbacks and the close
@@ -114,8 +116,9 @@ class ExitAds(
         try {
             // The load runs in GlobalScope and keeps going if the caller is cancelled. The
             // isActive checks skip rendering and resuming in that case.
+            // An exception in the load resumes the caller with it, so it reaches the catch below.
             return suspendCancellableCoroutine { continuation ->
-                GlobalScope.launch {
+                GlobalScope.launch(CoroutineExceptionHandler { _, e -> continuation.resumeWithException(e) }) {
                     val loadedAppLovinAd = adManager.loadAppLovinNativeAd(true, null)
 
                     if (loadedAppLovinAd is AdResult.Success) {
