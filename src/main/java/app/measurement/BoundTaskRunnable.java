@@ -54,8 +54,7 @@ public final class BoundTaskRunnable implements Runnable {
                 scheduler.checkOnWorkerThread();
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", referrerConnection.packageName);
-                // A failed or null referrer response is only logged, so execution still reaches
-                // the throw below.
+                // A failed or null referrer response is only logged.
                 try {
                     if (referrerService.j0(bundle) == null) {
                         ServiceContainer.requireInitialized(logger);
@@ -69,9 +68,7 @@ public final class BoundTaskRunnable implements Runnable {
                 Scheduler currentScheduler = container.scheduler;
                 ServiceContainer.requireInitialized(currentScheduler);
                 currentScheduler.checkOnWorkerThread();
-                // Type 0 always ends by throwing here, even after a successful lookup, so callers
-                // must expect this exception.
-                throw new IllegalStateException("Unexpected call on client side");
+                return;
             }
             default: {
                 com.google.android.play.core.assetpacks.s_2 assetPackService = (com.google.android.play.core.assetpacks.s_2) primary;

@@ -123,13 +123,13 @@ class MeasurementJobTest {
         val asked = mutableListOf<String?>()
         val referrer = object : p0_2 {
             override fun asBinder() = null
-            override fun j0(request: Bundle): Bundle? = null.also { asked += request.getString("package_name") }
+            override fun j0(request: Bundle): Bundle? = Bundle().also { asked += request.getString("package_name") }
         }
         val connection = InstallReferrerConnection(InstallReferrerHelper(services), "pkg")
         val task = BoundTaskRunnable(connection, referrer, null)
         assertThrows(IllegalStateException::class.java) { task.run() }
-        val onWorker = services.scheduler.submit { runCatching { task.run() }.exceptionOrNull()!!.message }
-        assertEquals("Unexpected call on client side", onWorker.get())
+        val onWorker = services.scheduler.submit { runCatching { task.run() }.exceptionOrNull() }
+        assertNull(onWorker.get())
         assertEquals(listOf("pkg"), asked)
         val packs = s_2()
         val updates = mutableListOf<Any>()
