@@ -24,9 +24,9 @@ public final class SliderValueListener implements SliderBase.ChangedListener {
    @Override
    public final void onThumbSecondaryValueChanged(Float value) {
       this.host.logger.logSliderChange();
-      // A null secondary value is reported as 0. Any other value is rounded to an Integer before
+      // A null secondary value is reported as null. Any other value is rounded to an Integer before
       // it is sent.
-      Integer rounded = value == null ? 0 : FloatRounding.roundToInt(value.floatValue());
+      Integer rounded = value == null ? null : FloatRounding.roundToInt(value.floatValue());
       this.onValueChanged.invoke(rounded);
    }
 

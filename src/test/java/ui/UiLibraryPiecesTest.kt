@@ -156,7 +156,7 @@ class UiLibraryPiecesTest {
         val primary = SliderValueListener2(host, HostView(), slider, updater)
         primary.onThumbValueChanged(1.5f)
         primary.onThumbSecondaryValueChanged(9f)
-        assertEquals(listOf(4, 3, 0, 2), sent)
+        assertEquals(listOf(4, 3, null, 2), sent)
         assertEquals(4, ShadowLog.getLogsForTag(EventLogger.TAG).size)
 
         val input = InputView(context)
