@@ -169,9 +169,9 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
         TimeZone.getDefault()
 
       // This changes the raw offset of the TimeZone instance returned here, which is then assigned
-      // to the calendar; the offset is the given value divided by 60.
+      // to the calendar; the offset is given in minutes and set in milliseconds.
       timeZone.rawOffset =
-        dateTime.timezoneOffset / 60
+        dateTime.timezoneOffset * 60_000
 
       val calendar =
         Calendar.getInstance()

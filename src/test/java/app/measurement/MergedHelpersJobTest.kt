@@ -8,6 +8,7 @@ import app.measurement.ByteHelpers.Companion.findNodeByPath
 import app.measurement.ByteHelpers.Companion.findViewByPath
 import app.measurement.ViewUtils.Companion.copyLayoutParams
 import com.google.android.gms.tasks.Tasks
+import datetime.DateTime
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -26,6 +27,7 @@ import widget.StateLayout
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.Calendar
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -76,6 +78,12 @@ class MergedHelpersJobTest {
         assertEquals("<html><head>$s<title/></head></html>", HtmlScriptInjector.injectScript("go()", "<html><head><title/></head></html>"))
         assertEquals("<!-- <head> --><body>$s</body>", HtmlScriptInjector.injectScript("go()", "<!-- <head> --><body></body>"))
         assertEquals("${s}plain", HtmlScriptInjector.injectScript("go()", "plain"))
+    }
+
+    @Test
+    fun calendarTakesTheOffsetInMinutes() {
+        val calendar = HtmlScriptInjector.toCalendar(DateTime(0, 90))
+        assertEquals(listOf(1, 30), listOf(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)))
     }
 
     @Test
