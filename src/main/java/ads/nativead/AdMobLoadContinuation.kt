@@ -74,15 +74,15 @@ class AdMobLoadContinuation(private val adManager: AdManager, private val adUnit
                         val adLoaderF = builder.build()
                         val builderRequest = AdRequest.Builder()
                         val request = AdRequest(builderRequest).a
-                        // A RemoteException here is logged and not rethrown, so it never reaches
-                        // the outer catch.
-                        try { adLoaderF.c.a2(q3_2.a(adLoaderF.b, request), 1) } catch (e: RemoteException) { r80.e("Failed to load ads.", e) }
+                        // A RemoteException here is logged and rethrown to the outer catch.
+                        try { adLoaderF.c.a2(q3_2.a(adLoaderF.b, request), 1) } catch (e: RemoteException) { r80.e("Failed to load ads.", e); throw e }
                     } catch (exception: Exception) {
                         // The isActive check stops a failed load from resuming a continuation that
                         // was already cancelled or resumed.
                         if (continuationThread.isActive) {
                             continuationThread.resume(AdResult.Error(exception))
                         }
+                        if (continuation.isActive) continuation.resume(AdResult.Error(exception))
                     }
                 }
             }
