@@ -13,26 +13,26 @@ import patch.PatchManager;
  * ContainerBinder.
  */
 public final class DivBinderFactory implements InstanceProvider {
-   public final InstanceProvider<ElementBinder> actionBinderProvider;
-   public final InstanceProvider<BaseBinder> contextProvider;
-   public final InstanceProvider<ErrorCollectors> imageLoaderProvider;
-   public final InstanceProvider<PatchCache> rootDivProvider;
-   public final InstanceProvider<ViewCreator> viewBinderProvider;
-   public final InstanceProvider<PatchManager> variablesProvider;
+   public final InstanceProvider<ElementBinder> elementBinderProvider;
+   public final InstanceProvider<BaseBinder> baseBinderProvider;
+   public final InstanceProvider<ErrorCollectors> errorCollectorsProvider;
+   public final InstanceProvider<PatchCache> patchCacheProvider;
+   public final InstanceProvider<ViewCreator> viewCreatorProvider;
+   public final InstanceProvider<PatchManager> patchManagerProvider;
 
-   public DivBinderFactory(InstanceProvider<BaseBinder> contextProvider, InstanceProvider<ViewCreator> viewBinderProvider,
-         InstanceProvider<PatchManager> variablesProvider, InstanceProvider<PatchCache> rootDivProvider,
-         InstanceProvider<ElementBinder> actionBinderProvider, InstanceProvider<ErrorCollectors> imageLoaderProvider) {
-      this.contextProvider = contextProvider;
-      this.viewBinderProvider = viewBinderProvider;
-      this.variablesProvider = variablesProvider;
-      this.rootDivProvider = rootDivProvider;
-      this.actionBinderProvider = actionBinderProvider;
-      this.imageLoaderProvider = imageLoaderProvider;
+   public DivBinderFactory(InstanceProvider<BaseBinder> baseBinderProvider, InstanceProvider<ViewCreator> viewCreatorProvider,
+         InstanceProvider<PatchManager> patchManagerProvider, InstanceProvider<PatchCache> patchCacheProvider,
+         InstanceProvider<ElementBinder> elementBinderProvider, InstanceProvider<ErrorCollectors> errorCollectorsProvider) {
+      this.baseBinderProvider = baseBinderProvider;
+      this.viewCreatorProvider = viewCreatorProvider;
+      this.patchManagerProvider = patchManagerProvider;
+      this.patchCacheProvider = patchCacheProvider;
+      this.elementBinderProvider = elementBinderProvider;
+      this.errorCollectorsProvider = errorCollectorsProvider;
    }
 
    @Override
    public final Object get() {
-      return new ContainerBinder(this.contextProvider.get(), this.viewBinderProvider, this.variablesProvider.get(), this.rootDivProvider.get(), this.actionBinderProvider, this.imageLoaderProvider.get());
+      return new ContainerBinder(this.baseBinderProvider.get(), this.viewCreatorProvider, this.patchManagerProvider.get(), this.patchCacheProvider.get(), this.elementBinderProvider, this.errorCollectorsProvider.get());
    }
 }

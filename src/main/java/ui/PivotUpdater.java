@@ -4,7 +4,6 @@ import android.view.View;
 
 import expressions.ExpressionResolver;
 import model.DivBase;
-import model.PivotValue;
 
 public final class PivotUpdater implements Runnable {
    public final DivBase div;
@@ -26,11 +25,7 @@ public final class PivotUpdater implements Runnable {
    @Override
    public final void run() {
       View view = this.pivotView;
-      int width = view.getWidth();
-      DivBase div = this.div;
-      PivotValue pivotX = div.transform().pivotX;
-      ExpressionResolver resolver = this.resolver;
-      view.setPivotX(ViewExtensions.evaluatePivot(width, pivotX, resolver));
-      view.setPivotY(ViewExtensions.evaluatePivot(view.getHeight(), div.transform().pivotY, resolver));
+      view.setPivotX(ViewExtensions.evaluatePivot(view.getWidth(), this.div.transform().pivotX, this.resolver));
+      view.setPivotY(ViewExtensions.evaluatePivot(view.getHeight(), this.div.transform().pivotY, this.resolver));
    }
 }

@@ -7,24 +7,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import functions.Callback;
 
 /**
- * When run, passes otherView's width at that moment to the callback. A view that has not been laid
+ * When run, passes measuredView's width at that moment to the callback. A view that has not been laid
  * out reports 0.
  */
 public final class WidthReporter implements Runnable {
-   public final View otherView;
+   public final View measuredView;
    public final Callback onWidthChanged;
    public final View view;
 
    public WidthReporter(ViewPager2 pager, PagerWidthCallback callback, ViewPager2 measuredPager) {
       this.view = pager;
       this.onWidthChanged = callback;
-      this.otherView = measuredPager;
+      this.measuredView = measuredPager;
    }
 
    @Override
    public final void run() {
-      Callback callback = this.onWidthChanged;
-      Integer width = this.otherView.getWidth();
-      callback.invoke(width);
+      this.onWidthChanged.invoke(this.measuredView.getWidth());
    }
 }

@@ -46,33 +46,33 @@ class UiLibraryPiecesTest {
     @Test
     fun eachProviderBuildsItsBinderFromItsProviders() {
         val handler = ActionHandler(); val logger = EventLogger(); val beacons = BeaconSender()
-        val action = ProviderFactory7(p(handler), p(logger), p(beacons), p(true), p(false), p(true)).get() as ActionBinder
+        val action = ActionBinderFactory(p(handler), p(logger), p(beacons), p(true), p(false), p(true)).get() as ActionBinder
         assertEquals(listOf(handler, logger, beacons, true, false, true),
                 listOf(action.actionHandler, action.logger, action.beaconSender, action.enabled, action.visible, action.interactive))
-        val focus = ViewFactory5(p(action)).get() as FocusBinder
+        val focus = FocusBinderFactory(p(action)).get() as FocusBinder
         assertSame(action, focus.actionBinder)
         val images = ImageLoader(); val tooltips = TooltipController(); val extensions = ExtensionController(); val accessibility = AccessibilityBinder()
-        val base = ItemFactory(p(images), p(tooltips), p(extensions), p(focus), p(accessibility)).get() as BaseBinder
+        val base = BaseBinderFactory(p(images), p(tooltips), p(extensions), p(focus), p(accessibility)).get() as BaseBinder
         assertEquals(listOf(images, tooltips, extensions, focus, accessibility),
                 listOf(base.imageLoader, base.tooltipController, base.extensionController, base.focusBinder, base.accessibilityBinder))
 
         // Each binder keeps exactly what its factory gave it (the types differ, so the order is fixed by the compiler).
         fun parts(binder: Any) = binder.javaClass.fields.map { it.get(binder) }.toSet()
         val placeholders = PlaceholderLoader()
-        assertEquals(setOf(base, images, placeholders), parts(ActionFactory(p(base), p(images), p(placeholders)).get() as ImageBinder))
-        assertEquals(setOf(base, images, placeholders), parts(GestureFactory(p(base), p(images), p(placeholders)).get() as GifImageBinder))
+        assertEquals(setOf(base, images, placeholders), parts(ImageBinderFactory(p(base), p(images), p(placeholders)).get() as ImageBinder))
+        assertEquals(setOf(base, images, placeholders), parts(GifImageBinderFactory(p(base), p(images), p(placeholders)).get() as GifImageBinder))
         val creator = ViewCreator(); val patches = PatchManager(); val cache = PatchCache(); val errors = ErrorCollectors()
         val creators = p(creator); val elements = p(ElementBinder())
         assertEquals(setOf(base, creators, patches, cache, elements, errors),
                 parts(DivBinderFactory(p(base), creators, p(patches), p(cache), elements, p(errors)).get() as ContainerBinder))
-        assertEquals(setOf(base, patches, cache, elements), parts(ProviderFactory8(p(base), p(patches), p(cache), elements).get() as GridBinder))
-        assertEquals(setOf(base, creator, elements, cache, action), parts(ViewFactory3(p(base), creators, elements, p(cache), p(action)).get() as PagerBinder))
+        assertEquals(setOf(base, patches, cache, elements), parts(GridBinderFactory(p(base), p(patches), p(cache), elements).get() as GridBinder))
+        assertEquals(setOf(base, creator, elements, cache, action), parts(PagerBinderFactory(p(base), creators, elements, p(cache), p(action)).get() as PagerBinder))
         val viewFactory = CustomViewFactory(); val adapter = CustomViewAdapter()
         assertEquals(setOf(base, viewFactory, adapter, extensions),
-                parts(ViewFactory4(p(base), p(viewFactory), p(adapter), p(extensions)).get() as CustomBinder))
+                parts(CustomBinderFactory(p(base), p(viewFactory), p(adapter), p(extensions)).get() as CustomBinder))
         val pool = ViewPool(); val styles = TextStyleProvider(); val tracker = VisibilityTracker()
         assertEquals(setOf(base, creator, elements, pool, styles, action, logger, tracker, errors),
-                parts(ViewFactory6(p(base), creators, elements, p(pool), p(styles), p(action), p(logger), p(tracker), p(errors)).get() as TabsBinder))
+                parts(TabsBinderFactory(p(base), creators, elements, p(pool), p(styles), p(action), p(logger), p(tracker), p(errors)).get() as TabsBinder))
     }
 
     private fun animation(name: Name, start: Double?, end: Double?, appearing: Boolean) = AnimationFactory.createAnimation(
@@ -153,7 +153,7 @@ class UiLibraryPiecesTest {
         assertEquals(4f, slider.thumbSecondaryValue)
         slider.setThumbSecondaryValue(2.6f, false, false)
         binding.onVariableChanged(null)
-        val primary = SliderValueListener2(host, HostView(), slider, updater)
+        val primary = SliderPrimaryValueListener(host, HostView(), slider, updater)
         primary.onThumbValueChanged(1.5f)
         primary.onThumbSecondaryValueChanged(9f)
         assertEquals(listOf(4, 3, null, 2), sent)

@@ -4,20 +4,20 @@ import di.InstanceProvider;
 import hooks.ActionHandler;
 import hooks.EventLogger;
 
-public final class ProviderFactory7 implements InstanceProvider {
-   public final InstanceProvider<ActionHandler> configProvider;
+public final class ActionBinderFactory implements InstanceProvider {
+   public final InstanceProvider<ActionHandler> actionHandlerProvider;
    public final InstanceProvider<Boolean> enabledProvider;
    public final InstanceProvider<Boolean> interactiveProvider;
-   public final InstanceProvider<BeaconSender> settingsProvider;
-   public final InstanceProvider<EventLogger> stateProvider;
+   public final InstanceProvider<BeaconSender> beaconSenderProvider;
+   public final InstanceProvider<EventLogger> loggerProvider;
    public final InstanceProvider<Boolean> visibleProvider;
 
-   public ProviderFactory7(InstanceProvider<ActionHandler> configProvider, InstanceProvider<EventLogger> stateProvider,
-         InstanceProvider<BeaconSender> settingsProvider, InstanceProvider<Boolean> enabledProvider,
+   public ActionBinderFactory(InstanceProvider<ActionHandler> actionHandlerProvider, InstanceProvider<EventLogger> loggerProvider,
+         InstanceProvider<BeaconSender> beaconSenderProvider, InstanceProvider<Boolean> enabledProvider,
          InstanceProvider<Boolean> visibleProvider, InstanceProvider<Boolean> interactiveProvider) {
-      this.configProvider = configProvider;
-      this.stateProvider = stateProvider;
-      this.settingsProvider = settingsProvider;
+      this.actionHandlerProvider = actionHandlerProvider;
+      this.loggerProvider = loggerProvider;
+      this.beaconSenderProvider = beaconSenderProvider;
       this.enabledProvider = enabledProvider;
       this.visibleProvider = visibleProvider;
       this.interactiveProvider = interactiveProvider;
@@ -30,9 +30,9 @@ public final class ProviderFactory7 implements InstanceProvider {
     */
    @Override
    public final Object get() {
-      ActionHandler actionHandler = this.configProvider.get();
-      EventLogger logger = this.stateProvider.get();
-      BeaconSender beaconSender = this.settingsProvider.get();
+      ActionHandler actionHandler = this.actionHandlerProvider.get();
+      EventLogger logger = this.loggerProvider.get();
+      BeaconSender beaconSender = this.beaconSenderProvider.get();
       boolean enabled = this.enabledProvider.get().booleanValue();
       boolean visible = this.visibleProvider.get().booleanValue();
       boolean interactive = this.interactiveProvider.get().booleanValue();

@@ -12,11 +12,11 @@ import widgets.SliderView;
  * Counterpart of SliderValueListener for the primary thumb. It logs each change and sends the
  * value rounded to an Integer, and ignores secondary thumb changes.
  */
-public final class SliderValueListener2 implements SliderBase.ChangedListener {
+public final class SliderPrimaryValueListener implements SliderBase.ChangedListener {
    public final SliderBinder host;
    public final Callback<Integer, UnitValue> onValueChanged;
 
-   public SliderValueListener2(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
+   public SliderPrimaryValueListener(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
       this.host = host;
       this.onValueChanged = valueUpdater;
    }

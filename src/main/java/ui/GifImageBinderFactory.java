@@ -1,0 +1,26 @@
+package ui;
+
+import binding.PlaceholderLoader;
+import di.InstanceProvider;
+import images.ImageLoader;
+
+/**
+ * Builds a new GifImageBinder on each get from the base binder, image loader and placeholder
+ * loader, all resolved at call time.
+ */
+public final class GifImageBinderFactory implements InstanceProvider {
+   public final InstanceProvider<PlaceholderLoader> placeholderLoaderProvider;
+   public final InstanceProvider<ImageLoader> imageLoaderProvider;
+   public final InstanceProvider<BaseBinder> baseBinderProvider;
+
+   public GifImageBinderFactory(InstanceProvider<BaseBinder> baseBinderProvider, InstanceProvider<ImageLoader> imageLoaderProvider, InstanceProvider<PlaceholderLoader> placeholderLoaderProvider) {
+      this.baseBinderProvider = baseBinderProvider;
+      this.imageLoaderProvider = imageLoaderProvider;
+      this.placeholderLoaderProvider = placeholderLoaderProvider;
+   }
+
+   @Override
+   public final Object get() {
+      return new GifImageBinder(this.baseBinderProvider.get(), this.imageLoaderProvider.get(), this.placeholderLoaderProvider.get());
+   }
+}
