@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.jalvolix.businesscardmaker.ImageViewerActivity
+import com.jalvolix.businesscardmaker.R
 import com.jalvolix.businesscardmaker.ShowActivity
 import com.zipoapps.teldeza.ui.startlikepro.StartLikeProActivity
 import teldeza.init.TeldeZa
@@ -24,7 +25,7 @@ class OpenFileClick(
         when (action) {
             0 -> {
                 val activity = target as ShowActivity
-                val sdCard = File(activity.filesDir.absolutePath + "/Downloads/" + activity.fileName)
+                val file = File(activity.filesDir.absolutePath + "/Downloads/" + activity.fileName)
 
                 // The extension test reads filePath, while the opened file is built from fileName;
                 // filePath must be non-null here.
@@ -33,7 +34,7 @@ class OpenFileClick(
                         FileProvider.getUriForFile(
                             activity,
                             "com.jalvolix.businesscardmaker.provider",
-                            sdCard,
+                            file,
                         )
 
                     val pdfIntent = Intent(Intent.ACTION_VIEW, uri)
@@ -46,13 +47,13 @@ class OpenFileClick(
                         // shown instead.
                         TeldeZa.getInstance().showAd()
                     } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(activity, 2131886442, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, R.string.no_pdf_viewer, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     // Other files open in the in-app viewer, which takes a plain path, so no URI
                     // grant is needed.
                     val intent = Intent(activity, ImageViewerActivity::class.java)
-                    intent.putExtra("imageurl", sdCard.toString())
+                    intent.putExtra("imageurl", file.toString())
                     activity.startActivity(intent)
                 }
             }

@@ -13,7 +13,7 @@ class SaveNameDialogRunnable(val editText: android.widget.EditText, val activity
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(R.string.name_your_file).setView(editText)
             .setPositiveButton(
-                R.string.save, SaveProfileClickListener(editText, activity, encodedImage)
+                R.string.save, SaveNameDialogClick(editText, activity, encodedImage)
             )
             .setNegativeButton(R.string.cancel, null)
         // Cancel has a null listener, so it only closes the dialog and writes nothing.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Toast
+import com.jalvolix.businesscardmaker.R
 import com.jalvolix.businesscardmaker.SavedJSONActivity
 import java.io.File
 
@@ -25,7 +26,7 @@ class ConfirmDeleteListener(
         // SavedJSONActivity is started afresh and this activity finished, rather than notifying
         // the adapter of the removal.
         context.startActivity(Intent(context, SavedJSONActivity::class.java))
-        Toast.makeText(adapter.context, 2131886208, Toast.LENGTH_LONG).show()
+        Toast.makeText(adapter.context, R.string.design_deleted, Toast.LENGTH_LONG).show()
         (context as Activity).finish()
     }
 }

@@ -6,17 +6,18 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.ads.ExitAds
+import com.jalvolix.businesscardmaker.R
 
 class DialogActionListener(
-    private val who: Int,
+    private val kind: Int,
     private val context: Context,
     private val dialog: Any
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // who picks the cast: 0 treats dialog as a Dialog, and any other value as ExitAds. A
+        // kind picks the cast: 0 treats dialog as a Dialog, and any other value as ExitAds. A
         // mismatched object throws ClassCastException.
-        when (who) {
+        when (kind) {
             0 -> {
                 val d = dialog as Dialog
                 val prefs = context.getSharedPreferences("deletenotification", Context.MODE_PRIVATE)
@@ -32,7 +33,7 @@ class DialogActionListener(
                 val ad = dialog as ExitAds
                 act.finish()
 
-                act.findViewById<ViewGroup>(2131362637).removeAllViews();
+                act.findViewById<ViewGroup>(R.id.exit_ad_container).removeAllViews()
                 ad.exitAdShown = false
             }
         }

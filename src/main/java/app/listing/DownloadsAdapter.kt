@@ -34,15 +34,15 @@ class DownloadsAdapter(
         // The ".pdf" match is case-sensitive. PDFs get a fixed drawable, and any other file is
         // decoded by Picasso as an image.
         if (pdfPath.endsWith(".pdf", false)) {
-            imageView.setImageResource(2131231259)
+            imageView.setImageResource(R.drawable.ic_pdf)
         } else {
             Picasso.get()
                 .load(File(baseFolder + "/Downloads/" + fileNames[holder.bindingAdapterPosition]))
                 .into(imageView)
         }
 
-        val fileSize = File(baseFolder + "/Downloads/" + fileNames[holder.bindingAdapterPosition])
-        val length = fileSize.length()
+        val file = File(baseFolder + "/Downloads/" + fileNames[holder.bindingAdapterPosition])
+        val length = file.length()
         // Human readable size in 1024-based units
         val sizeText: String = if (length <= 0) "0" else {
             val units = arrayOf("B", "KB", "MB", "GB", "TB", "PB", "EB")
@@ -59,7 +59,7 @@ class DownloadsAdapter(
         // zone.
         val sdf: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm")
         sdf.timeZone = TimeZone.getDefault()
-        val time = fileSize.lastModified()
+        val time = file.lastModified()
         val dateText = sdf.format(Date(time))
 
         holder.sizeView.text = sizeText
@@ -72,7 +72,7 @@ class DownloadsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadsHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558480, parent, false)
+            .inflate(R.layout.item_download, parent, false)
         return DownloadsHolder(view)
     }
 
@@ -80,8 +80,8 @@ class DownloadsAdapter(
 
     inner class DownloadsHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val thumbnail: ImageView = itemView.findViewById(R.id.image)
-        val sizeView: TextView = itemView.findViewById(2131362186)
-        val dateView: TextView = itemView.findViewById(2131362185)
-        val parentLayout: RelativeLayout = itemView.findViewById(2131362625)
+        val sizeView: TextView = itemView.findViewById(R.id.item_size)
+        val dateView: TextView = itemView.findViewById(R.id.item_date)
+        val parentLayout: RelativeLayout = itemView.findViewById(R.id.item_parent)
     }
 }

@@ -2,6 +2,7 @@ package app.listing
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.jalvolix.businesscardmaker.R
 
 class ItemLongClickListener(
     private val adapter: SavedJsonAdapter,
@@ -11,10 +12,10 @@ class ItemLongClickListener(
     override fun onLongClick(v: View): Boolean {
         val builder = AlertDialog.Builder(adapter.context)
         // The dialog is not cancelable, so it closes only through one of its two buttons.
-        builder.setMessage(2131886263)
+        builder.setMessage(R.string.delete_design_question)
             .setCancelable(false)
-            .setPositiveButton(2131886706, ConfirmDeleteListener(adapter, holder))
-            .setNegativeButton(2131886425, NegativeDialogListener())
+            .setPositiveButton(R.string.yes, ConfirmDeleteListener(adapter, holder))
+            .setNegativeButton(R.string.no, NegativeDialogListener())
 
         val alert = builder.create()
         alert.show()

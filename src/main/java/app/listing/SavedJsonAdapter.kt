@@ -38,12 +38,12 @@ class SavedJsonAdapter(
             .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
             .into(holder.thumbnail)
 
-        val fileSize = File(context.filesDir.absolutePath + "/SavedJSON/" + fileNames[holder.bindingAdapterPosition])
-        val length = fileSize.length()
+        val file = File(context.filesDir.absolutePath + "/SavedJSON/" + fileNames[holder.bindingAdapterPosition])
+        val length = file.length()
 
         val sdf: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm")
         sdf.timeZone = TimeZone.getDefault()
-        val time = fileSize.lastModified()
+        val time = file.lastModified()
         val dateText = sdf.format(Date(time))
 
         val nameText = fileNames[holder.bindingAdapterPosition]
@@ -62,7 +62,7 @@ class SavedJsonAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedJsonHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558643, parent, false)
+            .inflate(R.layout.item_saved_design, parent, false)
         return SavedJsonHolder(view)
     }
 
@@ -70,9 +70,9 @@ class SavedJsonAdapter(
 
     inner class SavedJsonHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val thumbnail: ImageView = itemView.findViewById(R.id.image)
-        val nameView: TextView = itemView.findViewById(2131362274)
-        val dateView: TextView = itemView.findViewById(2131362185)
-        val parentLayout: RelativeLayout = itemView.findViewById(2131362625)
+        val nameView: TextView = itemView.findViewById(R.id.item_name)
+        val dateView: TextView = itemView.findViewById(R.id.item_date)
+        val parentLayout: RelativeLayout = itemView.findViewById(R.id.item_parent)
 
         init {
             // Shows the delete hint until the user dismisses it
@@ -84,10 +84,10 @@ class SavedJsonAdapter(
                 hintShown = true
                 val ctx = this@SavedJsonAdapter.context
                 val deleteViewDialog = Dialog(ctx)
-                deleteViewDialog.setContentView(2131558464)
+                deleteViewDialog.setContentView(R.layout.dialog_delete_hint)
                 // Only this button records the dismissal; DialogActionListener with 0 writes the
                 // flag and closes the dialog.
-                deleteViewDialog.findViewById<Button>(2131362608)
+                deleteViewDialog.findViewById<Button>(R.id.delete_hint_ok)
                     .setOnClickListener(DialogActionListener(0, ctx, deleteViewDialog))
                 deleteViewDialog.show()
             }

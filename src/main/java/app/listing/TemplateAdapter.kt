@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvolix.businesscardmaker.R
 import com.jalvolix.businesscardmaker.model.Profile
 import com.squareup.picasso.Picasso
 import premium.PremiumStatus
@@ -33,10 +34,10 @@ class TemplateAdapter(
     val profile: Profile = (Select().from(Profile::class.java).apply {
         // Ordering by id descending makes the single result the highest-id Profile.
         orderBy("id DESC")
-    }.executeSingle<Profile>() as Profile).let {
+    }.executeSingle<Profile>()).let {
         Select().from(Profile::class.java).apply {
             where("id = ?", it.id)
-        }.executeSingle<Profile>() as Profile
+        }.executeSingle<Profile>()
     }
 
     override fun onBindViewHolder(holder: TemplateHolder, position: Int) {
@@ -60,22 +61,22 @@ class TemplateAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558651, parent, false)
+            .inflate(R.layout.item_template, parent, false)
         return TemplateHolder(view)
     }
 
     override fun getItemCount(): Int = templateIds.size
 
     inner class TemplateHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val thumbnail: ImageView = itemView.findViewById(2131362824)
-        val numberView: TextView = itemView.findViewById(2131362825)
-        val lockIcon: ImageView = itemView.findViewById(2131362303)
+        val thumbnail: ImageView = itemView.findViewById(R.id.template_thumbnail)
+        val numberView: TextView = itemView.findViewById(R.id.template_number)
+        val lockIcon: ImageView = itemView.findViewById(R.id.template_lock)
         var templateNumber: Int = 0
 
         init {
             // Listeners are attached once per holder. The select listener reads templateNumber at
             // click time, so it follows rebinding.
-            lockIcon.setOnClickListener(TemplateChooserListener(this@TemplateAdapter))
+            lockIcon.setOnClickListener(TemplateLockClickListener(this@TemplateAdapter))
             thumbnail.setOnClickListener(TemplateSelectListener(this@TemplateAdapter, this))
         }
     }

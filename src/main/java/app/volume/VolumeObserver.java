@@ -44,9 +44,8 @@ public final class VolumeObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         super.onChange(selfChange);
         AudioManager manager = audioManager;
-        // stream 3 is the music stream
-        float volume = volumeStore.a(manager.getStreamVolume(3),
-                manager.getStreamMaxVolume(3));
+        float volume = volumeStore.a(manager.getStreamVolume(AudioManager.STREAM_MUSIC),
+                manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         // Only a real change of the normalized volume is pushed, so repeated notifications for the
         // same level send nothing.
         boolean changed = volume != currentVolume;

@@ -33,7 +33,7 @@ import com.activeandroid.query.Select
 
 import ui.BaseActivity
 import app.listeners.ConfirmBackListener
-import app.listeners.RenameDialogRunnable
+import app.listeners.SaveJsonDialogRunnable
 import app.listeners.JsResultIgnorer
 
 import util.RunAfterNouggatUtil
@@ -111,10 +111,10 @@ class ContentActivity : BaseActivity() {
                 bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, dataUri)
                 bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, cropImageOptions)
                 intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle)
-                startActivityForResult(intent, 203)
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
             else
-                if (requestCode == 203) {
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                     val result = CropImage.getActivityResult(data)
                     val resultUri = result.getUri()
                     val myStorage = File(filesDir, "Photos")
@@ -290,7 +290,7 @@ class ContentActivity : BaseActivity() {
             var edittext = EditText(this@ContentActivity)
             edittext.setText(R.string.untitledesign)
             this@ContentActivity.runOnUiThread(
-                RenameDialogRunnable(
+                SaveJsonDialogRunnable(
                     edittext,
                     this@ContentActivity,
                     name.orEmpty()

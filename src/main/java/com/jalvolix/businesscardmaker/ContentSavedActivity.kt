@@ -140,9 +140,9 @@ class ContentSavedActivity : BaseActivity() {
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri)
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions)
                 cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
-                startActivityForResult(cropIntent,203)
+                startActivityForResult(cropIntent,CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
-            else if (requestCode == 203) {
+            else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                  val result =  CropImage.getActivityResult(data)
                  val resultUri: Uri = result.uri
                 val folder = File(filesDir,"Photos")

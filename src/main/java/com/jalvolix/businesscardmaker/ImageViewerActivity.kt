@@ -1,7 +1,6 @@
 package com.jalvolix.businesscardmaker
 
 import android.os.Bundle
-import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 
@@ -21,7 +20,7 @@ class ImageViewerActivity : BaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         setContentView(R.layout.activity_image_viewer)
-        imageView = findViewById<View>(R.id.img_full_screen) as ImageView
+        imageView = findViewById(R.id.img_full_screen)
         imageUrl = intent.extras!!.getString("imageurl")
         val imgFile: File = File(imageUrl!!)
 

@@ -1,6 +1,7 @@
 package com.jalvolix.businesscardmaker;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,12 +42,9 @@ public final class ShowActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle state) {
         super.onCreate(state);
-        // Raw layout ID. It has to match an entry in the app's layout table, because no named
-        // constant ties the two together.
-        setContentView((int) 2131558648);
+        setContentView(R.layout.activity_show);
 
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // If the intent has no "filename" extra, this is null, and filePath below then ends with
         // the text "null" instead of failing.

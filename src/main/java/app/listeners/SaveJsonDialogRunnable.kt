@@ -9,7 +9,7 @@ import com.jalvolix.businesscardmaker.R
  * The EditText becomes the dialog's view, so it must not already have a parent; saving uses the
  * same field and image.
  */
-class RenameDialogRunnable(
+class SaveJsonDialogRunnable(
     val editText: EditText,
     val activity: ContentActivity,
     val imageBase64: String,

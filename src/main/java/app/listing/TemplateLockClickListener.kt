@@ -5,15 +5,15 @@ import android.view.View
 import offering.PremiumOffering
 import teldeza.init.TeldeZa
 
-class TemplateChooserListener(
+class TemplateLockClickListener(
     private val adapter: TemplateAdapter
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val context = adapter.context
-        val context2 = context as Activity
+        val activity = context as Activity
         TeldeZa.getInstance()
         // Tapping a lock opens the premium offering instead of selecting the template.
-        PremiumOffering.show(context2, "template-chooser", -1)
+        PremiumOffering.show(activity, "template-chooser", -1)
     }
 }

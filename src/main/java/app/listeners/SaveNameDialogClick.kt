@@ -18,7 +18,7 @@ import java.io.OutputStreamWriter
  * Writes profile.savedjson and the decoded image as "<name>.json" and "<name>.png" under
  * filesDir/SavedJSON.
  */
-class SaveProfileClickListener(val editText: android.widget.EditText, val activity: ContentSavedActivity, val encodedImage: String) : DialogInterface.OnClickListener {
+class SaveNameDialogClick(val editText: android.widget.EditText, val activity: ContentSavedActivity, val encodedImage: String) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The name is not checked. An empty name gives ".json", and a repeated name overwrites the
         // earlier files.
@@ -35,9 +35,9 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
             val myOutWriter = OutputStreamWriter(fOut)
             // The !! throws if profile is null, and this happens outside the IOException catch.
             myOutWriter.use { it.append(activity.profile!!.savedjson) }
-        } catch (ex: IOException) {
+        } catch (e: IOException) {
             // A failed JSON write is logged and reported, and nothing more is saved.
-            Log.e("Exception", "File write failed: $ex")
+            Log.e("Exception", "File write failed: $e")
             Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
             return
         }
@@ -58,8 +58,8 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out) // bmp is your Bitmap instance
             }
             // PNG is a lossless format, the compression factor (100) is ignored
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             // No image, or a partial one: nothing is listed, and the failure is reported.
             file1.delete()
             Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
@@ -69,7 +69,7 @@ class SaveProfileClickListener(val editText: android.widget.EditText, val activi
         val snackbar = Snackbar.make(activity.findViewById(R.id.card_made_https), R.string.design_saved, Snackbar.LENGTH_LONG)
         // The action reuses TemplateBackClickListener with kind 0, which opens the saved JSON and
         // closes this screen.
-        snackbar.setAction(activity.getString(2131886107), TemplateBackClickListener(activity, 0))
+        snackbar.setAction(activity.getString(R.string.view_saved), TemplateBackClickListener(activity, 0))
         snackbar.show()
     }
 }
