@@ -31,21 +31,21 @@ open class CollectionUtils : Supplier, dr0 {
          */
         fun ArraySet<*>.findIndex(key: Int): Int {
             // Inlined binary search over hashes
-            var binarySearchImplementation = 0
-            var i = hashes
-            var keyIndex = keys.size - 1
+            var low = 0
+            var sortedHashes = hashes
+            var high = keys.size - 1
 
-            while (binarySearchImplementation <= keyIndex) {
-                val curHash = (binarySearchImplementation + keyIndex).ushr(1)
-                val value = i[curHash]
+            while (low <= high) {
+                val mid = (low + high).ushr(1)
+                val value = sortedHashes[mid]
                 when {
-                    value < key + 1 -> binarySearchImplementation = curHash + 1
-                    value > key + 1 -> keyIndex = curHash - 1
-                    else -> return curHash
+                    value < key + 1 -> low = mid + 1
+                    value > key + 1 -> high = mid - 1
+                    else -> return mid
                 }
             }
             // not found: index where key + 1 would be inserted
-            return binarySearchImplementation
+            return low
         }
 
         /**

@@ -19,9 +19,9 @@ class EditProfileClick(
                 // receives only "profile_id" and reads the saved record.
                 activity.updateProfileFromFields()
                 activity.profile?.save()
-                val select_template = Intent(activity, TemplateChooserActivity::class.java)
-                select_template.putExtra("profile_id", activity.profile?.id)
-                activity.startActivity(select_template)
+                val chooserIntent = Intent(activity, TemplateChooserActivity::class.java)
+                chooserIntent.putExtra("profile_id", activity.profile?.id)
+                activity.startActivity(chooserIntent)
                 activity.finish()
             }
             else -> (target as ActionHost).onSecondary.invoke()

@@ -25,7 +25,7 @@ class EmailShareClick(
             1 -> {
                 val activity = host as ShowActivity
                 TeldeZa.getInstance().showAd()
-                val sdCard =
+                val file =
                     File(
                         activity.filesDir.absolutePath + "/Downloads/" + activity.fileName,
                     )
@@ -39,7 +39,7 @@ class EmailShareClick(
                     FileProvider.getUriForFile(
                         activity,
                         "com.jalvolix.businesscardmaker.provider",
-                        sdCard,
+                        file,
                     )
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // One empty recipient leaves the To field blank for the user to fill.

@@ -8,12 +8,12 @@ import com.jalvolix.businesscardmaker.SavedProfileActivity
 /** Opens the image chooser for a new logo; the pick returns under PICK_IMAGE. */
 class LogoPlaceholderClickListener(val activity: SavedProfileActivity) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {
-        val pickIntent1 = Intent(Intent.ACTION_GET_CONTENT)
-        pickIntent1.type = "image/*"
-        val pickIntent2 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        pickIntent2.type = "image/*"
-        val chooserIntent = Intent.createChooser(pickIntent1, activity.getString(R.string.select_image))
-        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<android.os.Parcelable>(pickIntent2))
+        val getContentIntent = Intent(Intent.ACTION_GET_CONTENT)
+        getContentIntent.type = "image/*"
+        val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        pickIntent.type = "image/*"
+        val chooserIntent = Intent.createChooser(getContentIntent, activity.getString(R.string.select_image))
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<android.os.Parcelable>(pickIntent))
         activity.startActivityForResult(chooserIntent, activity.PICK_IMAGE)
     }
 }

@@ -17,16 +17,16 @@ class LogoRemoveOrRateListener(val owner: Any, val kind: Int) : android.view.Vie
         when (kind) {
             0 -> {
                 val act = owner as ProfileActivity
-                val myDir = File(act.filesDir, "Photos")
+                val photosDir = File(act.filesDir, "Photos")
                 // Logo files are named by profile id, e.g. id 7 gives "7.png". A null profile
                 // formats to "null.png".
-                val oldFile = File(myDir, String.format(Locale.US, "%d.png", act.profile?.id))
+                val oldFile = File(photosDir, String.format(Locale.US, "%d.png", act.profile?.id))
                 oldFile.delete()
                 // This request is configured but never run. Only invalidate() clears Picasso's
                 // cached image.
-                val backRequest = Picasso.get().load(oldFile)
-                backRequest.memoryPolicy(MemoryPolicy.NO_CACHE)
-                backRequest.networkPolicy(NetworkPolicy.NO_CACHE)
+                val request = Picasso.get().load(oldFile)
+                request.memoryPolicy(MemoryPolicy.NO_CACHE)
+                request.networkPolicy(NetworkPolicy.NO_CACHE)
                 Picasso.get().invalidate(oldFile)
                 act.profile?.logo = ""
                 act.copyFieldsToProfile()

@@ -10,7 +10,7 @@ import com.jalvolix.businesscardmaker.SavedProfileActivity
  * stack.
  */
 class MainProfileClickListener(val activity: MainActivity) : android.view.View.OnClickListener {
-    override fun onClick(p0: android.view.View?) {
+    override fun onClick(view: android.view.View?) {
         if (activity.profileCreatedStatus == "created") {
             activity.startActivity(
                 Intent(activity, SavedProfileActivity::class.java)

@@ -15,21 +15,21 @@ class MenuClickListener(val owner: Any, val kind: Int) : android.view.View.OnCli
     override fun onClick(v: android.view.View) {
         when (kind) {
             0 -> {
-                val ctx = owner as MainActivity
-                ctx.startActivity(
+                val activity = owner as MainActivity
+                activity.startActivity(
                     Intent(
-                        ctx, SavedJSONActivity::class.java
+                        activity, SavedJSONActivity::class.java
                     )
                 )
             }
             else -> {
-                val t = owner as MenuOwner
+                val menuOwner = owner as MenuOwner
                 val popup = PopupMenu(v.context, v, Gravity.BOTTOM or Gravity.LEFT)
                 // The listener fills the menu before show(), and it is told the menu is visible
                 // only after show(). With no listener, an empty popup is shown.
-                t.listener?.onMenuCreated(popup)
+                menuOwner.listener?.onMenuCreated(popup)
                 popup.show()
-                t.listener?.onMenuShown()
+                menuOwner.listener?.onMenuShown()
             }
         }
     }

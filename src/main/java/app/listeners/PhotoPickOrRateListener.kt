@@ -19,14 +19,14 @@ class PhotoPickOrRateListener(val owner: Any, val kind: Int) : android.view.View
         when (kind) {
             0 -> {
                 val act = owner as ProfileActivity
-                val pickIntent1 = Intent(Intent.ACTION_GET_CONTENT)
-                pickIntent1.type = "image/*"
-                val pickIntent2 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                pickIntent2.type = "image/*"
-                val chooserIntent = Intent.createChooser(pickIntent1, act.getString(R.string.select_image))
+                val getContentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                getContentIntent.type = "image/*"
+                val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                pickIntent.type = "image/*"
+                val chooserIntent = Intent.createChooser(getContentIntent, act.getString(R.string.select_image))
                 // The chooser offers both the GET_CONTENT and PICK sources, and the result comes
                 // back under PICK_IMAGE_REQUEST_CODE.
-                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<android.os.Parcelable>(pickIntent2))
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<android.os.Parcelable>(pickIntent))
                 act.startActivityForResult(chooserIntent, act.PICK_IMAGE_REQUEST_CODE)
             }
             else -> {

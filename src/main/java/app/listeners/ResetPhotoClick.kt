@@ -22,26 +22,26 @@ class ResetPhotoClick(
         when (action) {
             0 -> {
                 val activity = target as SavedProfileActivity
-                val logoFile =
+                val photosDir =
                     File(
                         activity.filesDir,
                         "Photos",
                     )
                 // The logo is the file in Photos that the profile's logo Uri names (a random name
                 // given when the crop was copied).
-                val logoPath =
+                val logoFile =
                     File(
-                        logoFile,
+                        photosDir,
                         android.net.Uri.parse(activity.profile!!.logo).lastPathSegment,
                     )
-                logoPath.delete()
+                logoFile.delete()
                 val request =
                     Picasso
                         .get()
-                        .load(logoPath)
+                        .load(logoFile)
                 request.memoryPolicy(MemoryPolicy.NO_CACHE)
                 request.networkPolicy(NetworkPolicy.NO_CACHE)
-                Picasso.get().invalidate(logoPath)
+                Picasso.get().invalidate(logoFile)
                 activity.profile?.logo = ""
                 activity.profile?.save()
 

@@ -23,22 +23,22 @@ class SaveJsonDialogClick(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The typed text is used unchanged as the name of both files, so "card1" gives card1.json
         // and card1.png in SavedJSON.
-        val username = editText.text.toString()
+        val fileName = editText.text.toString()
 
-        val jsonfolder =
+        val jsonFolder =
             File(
                 activity.filesDir,
                 "SavedJSON",
             )
-        if (!jsonfolder.exists()) {
-            jsonfolder.mkdirs()
+        if (!jsonFolder.exists()) {
+            jsonFolder.mkdirs()
         }
-        val jsonfilepath = File(jsonfolder, "$username.json")
+        val jsonFile = File(jsonFolder, "$fileName.json")
         try {
             // createNewFile does nothing for an existing file, and FileOutputStream then truncates
             // it, so reusing a name overwrites.
-            jsonfilepath.createNewFile()
-            val stream = FileOutputStream(jsonfilepath)
+            jsonFile.createNewFile()
+            val stream = FileOutputStream(jsonFile)
             val outputWriter = OutputStreamWriter(stream)
             outputWriter.use { it.append(activity.profile!!.savedjson) }
         } catch (e: IOException) {
@@ -52,14 +52,14 @@ class SaveJsonDialogClick(
         val imageByteArray = Base64.decode(imageBase64, 0)
         val decodedImage =
             BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
-        val CardPNGFileName = "$username.png"
-        val CardFolder =
+        val pngFileName = "$fileName.png"
+        val pngFolder =
             File(
                 activity.filesDir,
                 "SavedJSON",
             )
-        CardFolder.mkdirs()
-        val file = File(CardFolder, CardPNGFileName)
+        pngFolder.mkdirs()
+        val file = File(pngFolder, pngFileName)
         try {
             FileOutputStream(file).use { out ->
                 // The quality value is ignored for PNG, which is lossless.

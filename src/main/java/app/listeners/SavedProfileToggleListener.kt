@@ -7,7 +7,7 @@ import com.jalvolix.businesscardmaker.SavedProfileActivity
  * is clicked.
  */
 class SavedProfileToggleListener(val activity: SavedProfileActivity) : android.view.View.OnClickListener {
-    override fun onClick(p0: android.view.View?) {
+    override fun onClick(view: android.view.View?) {
         activity.logoImage!!.visibility = android.view.View.GONE
         activity.logoPickerIcon!!.visibility = android.view.View.GONE
         activity.logoPlaceholder!!.visibility = android.view.View.VISIBLE

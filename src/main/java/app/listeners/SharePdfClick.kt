@@ -16,18 +16,18 @@ class SharePdfClick(
     val activity: ShowActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val sdCard = File(activity.filesDir.absolutePath + "/Downloads/" + activity.fileName)
+        val file = File(activity.filesDir.absolutePath + "/Downloads/" + activity.fileName)
         val uri =
             FileProvider.getUriForFile(
                 activity,
                 "com.jalvolix.businesscardmaker.provider",
-                sdCard,
+                file,
             )
         val intent = Intent(Intent.ACTION_SEND, uri)
         // If the file is missing, the click does nothing.
-        if (sdCard.exists()) {
+        if (file.exists()) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.type = if (sdCard.name.endsWith(".pdf")) "application/pdf" else "image/png"
+            intent.type = if (file.name.endsWith(".pdf")) "application/pdf" else "image/png"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
 
             val title = activity.resources.getString(R.string.share)

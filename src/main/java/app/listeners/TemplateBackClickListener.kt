@@ -20,8 +20,8 @@ class TemplateBackClickListener(val target: Any, val kind: Int) : android.view.V
                 val act = target as TemplateDeciderActivity
                 // The newest profile is the one with the highest id. executeSingle() is called with no
                 // empty check, so this assumes at least one Profile row exists.
-                val _maxId = Select().from(Profile::class.java).orderBy("id DESC").executeSingle<Profile>().id
-                act.profile = Select().from(Profile::class.java).where("id = ?", _maxId).executeSingle()
+                val maxId = Select().from(Profile::class.java).orderBy("id DESC").executeSingle<Profile>().id
+                act.profile = Select().from(Profile::class.java).where("id = ?", maxId).executeSingle()
                 // The asset name is built from the template number, e.g. template 3 reads
                 // "template3back.json". A null result skips saving and navigation entirely.
                 val backJsonData = TemplateDeciderActivity.readAssetText(act, "template" + act.templateNumber + "back.json")
@@ -30,11 +30,11 @@ class TemplateBackClickListener(val target: Any, val kind: Int) : android.view.V
                 if (backJsonData != null) {
                     // A null company name or tagline is inserted as the text "null", because
                     // toString() on a null value gives that string.
-                    val backjsonfile = backJsonData
+                    val backJson = backJsonData
                         .replace("CompanyName", companyName.toString(), ignoreCase = false)
                         .replace("TagLine", tagLine.toString(), ignoreCase = false)
                     //Saving Content
-                    act.profile?.backjsondata = backjsonfile
+                    act.profile?.backjsondata = backJson
                     // This is stored together with the back JSON so ContentActivity knows which
                     // side to show.
                     act.profile?.templateside = "back"

@@ -38,69 +38,69 @@ class TemplateSaveClick(
             // Each step takes the previous result and removes an icon marker only when its field
             // is the empty string; a null field keeps the icon.
             if (templateNumber != 6 && templateNumber != 12 && templateNumber != 23 && templateNumber != 30 && templateNumber != 32 && templateNumber != 49 && templateNumber != 9 && templateNumber != 10) {
-                activity.previewUri =
+                activity.frontJsonAfterEmail =
                     if (email == "") {
                         content.replace("emailiconfolder", "")
                     } else {
                         content
                     }
-                activity.frontImageName =
+                activity.frontJsonAfterPhoneOne =
                     if (phoneNumberOne == "") {
-                        activity.previewUri!!.replace("phonenumberoneiconfolder", "")
+                        activity.frontJsonAfterEmail!!.replace("phonenumberoneiconfolder", "")
                     } else {
-                        activity.previewUri
+                        activity.frontJsonAfterEmail
                     }
-                activity.backImageName =
+                activity.frontJsonAfterPhoneTwo =
                     if (phoneNumberTwo == "") {
-                        activity.frontImageName!!.replace("phonenumbertwoiconfolder", "")
+                        activity.frontJsonAfterPhoneOne!!.replace("phonenumbertwoiconfolder", "")
                     } else {
-                        activity.frontImageName
+                        activity.frontJsonAfterPhoneOne
                     }
-                activity.previewText =
+                activity.frontJsonAfterWebsite =
                     if (website == "") {
-                        activity.backImageName!!.replace("websiteiconfolder", "")
+                        activity.frontJsonAfterPhoneTwo!!.replace("websiteiconfolder", "")
                     } else {
-                        activity.backImageName
+                        activity.frontJsonAfterPhoneTwo
                     }
-                activity.previewLabel =
+                activity.frontJsonAfterAddress =
                     if (addressOne == "" && addressTwo == "" && addressThree == "") {
-                        activity.previewText!!.replace("addressiconfolder", "")
+                        activity.frontJsonAfterWebsite!!.replace("addressiconfolder", "")
                     } else {
-                        activity.previewText
+                        activity.frontJsonAfterWebsite
                     }
             } else {
                 // These templates drop the email and website icons only together.
-                activity.previewUri =
+                activity.frontJsonAfterEmail =
                     if (email == "" && website == "") {
                         content.replace("emailiconfolder", "").replace("websiteiconfolder", "")
                     } else {
                         content
                     }
-                activity.frontImageName =
+                activity.frontJsonAfterPhoneOne =
                     if (phoneNumberOne == "") {
-                        activity.previewUri!!.replace("phonenumberoneiconfolder", "")
+                        activity.frontJsonAfterEmail!!.replace("phonenumberoneiconfolder", "")
                     } else {
-                        activity.previewUri
+                        activity.frontJsonAfterEmail
                     }
-                activity.backImageName =
+                activity.frontJsonAfterPhoneTwo =
                     if (phoneNumberTwo == "") {
-                        activity.frontImageName!!.replace("phonenumbertwoiconfolder", "")
+                        activity.frontJsonAfterPhoneOne!!.replace("phonenumbertwoiconfolder", "")
                     } else {
-                        activity.frontImageName
+                        activity.frontJsonAfterPhoneOne
                     }
-                // previewText is not set on this path; the address step reads backImageName
-                // directly.
-                activity.previewLabel =
+                // frontJsonAfterWebsite is not set on this path; the address step reads
+                // frontJsonAfterPhoneTwo directly.
+                activity.frontJsonAfterAddress =
                     if (addressOne == "" && addressTwo == "" && addressThree == "") {
-                        activity.backImageName!!.replace("addressiconfolder", "")
+                        activity.frontJsonAfterPhoneTwo!!.replace("addressiconfolder", "")
                     } else {
-                        activity.backImageName
+                        activity.frontJsonAfterPhoneTwo
                     }
             }
             // Replacements run in sequence, so a value that contains a later placeholder, such as
             // a name holding "Email", is rewritten too; null fields become the text "null".
             val updatedContent =
-                activity.previewLabel
+                activity.frontJsonAfterAddress
                     ?.replace("John Doe", name.toString())
                     ?.replace("Designation", designation.toString())
                     ?.replace("Company Name", companyName.toString())
@@ -112,8 +112,8 @@ class TemplateSaveClick(
                     ?.replace("AddressLineThree", addressThree.toString())
                     ?.replace("Email", email.toString())
                     ?.replace("Website", website.toString())
-            // previewLabel is set on both branches from non-null strings, so the assertion holds
-            // here.
+            // frontJsonAfterAddress is set on both branches from non-null strings, so the assertion
+            // holds here.
             profile?.frontjsondata = updatedContent!!
             profile?.templateside = "front"
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listing.DownloadsAdapter
 
 import ui.BaseActivity
-import app.listeners.DownloadsClickListener
+import app.listeners.DownloadsProfileClickListener
 import app.listeners.LastModifiedFunction
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -75,14 +75,14 @@ class DownloadsActivity : BaseActivity() {
 
         val path = filesDir.toString()+"/Downloads"
         val f = File(path)
-        val files2 = f.listFiles()
+        val files = f.listFiles()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Newest files first
-            Arrays.sort(files2, Comparator.comparingLong(LastModifiedFunction()).reversed())
+            Arrays.sort(files, Comparator.comparingLong(LastModifiedFunction()).reversed())
         }
 
         try {
-            for (file in files2) {
+            for (file in files) {
                 mDownloadsList.add(file.name)
             }
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class DownloadsActivity : BaseActivity() {
                 emptyView!!.visibility= View.VISIBLE
                 addButton!!.show()
 
-                addButton!!.setOnClickListener(DownloadsClickListener(this))
+                addButton!!.setOnClickListener(DownloadsProfileClickListener(this))
             }
             else{
                 emptyView!!.visibility= View.GONE

@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(),
         // Init resources
         val sharedPrefs = this.getSharedPreferences(
                 "profiledata", Context.MODE_PRIVATE)
-        // Read but not used within this class; a missing key yields "", not null.
+        // Read by the profile card's listener; a missing key yields "", not null.
         profileCreatedStatus = sharedPrefs?.getString("profilecreatedstatus", "")
         cardProfile = findViewById<CardView>(R.id.mainpage_card_profile)
         cardSavedDesigns = findViewById<CardView>(R.id.mainpage_card_saveddesigns)

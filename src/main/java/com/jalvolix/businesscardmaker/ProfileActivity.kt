@@ -21,7 +21,7 @@ import com.activeandroid.query.Select
 import ui.BaseActivity
 import app.listeners.LogoRemoveOrRateListener
 import app.listeners.PhotoPickOrRateListener
-import app.listeners.ShowEditorClickListener
+import app.listeners.ProfileLogoToggleListener
 import app.listeners.TemplateChooserClickListener
 import java.io.File
 import java.io.FileOutputStream
@@ -141,7 +141,7 @@ class ProfileActivity : BaseActivity() {
                 logoPlaceholder!!.visibility = View.GONE
                 changeLogoImage!!.visibility = View.VISIBLE
                 // Once a logo is set, the change-logo image opens the editor.
-                changeLogoImage!!.setOnClickListener(ShowEditorClickListener(this))
+                changeLogoImage!!.setOnClickListener(ProfileLogoToggleListener(this))
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import billing.BillingHelper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ui.BaseActivity
-import app.listeners.SavedJsonClickListener
+import app.listeners.SavedJsonProfileClickListener
 import app.listeners.SavedJsonTimeFunction
 import java.io.File
 import java.util.ArrayList
@@ -83,7 +83,7 @@ class SavedJSONActivity : BaseActivity() {
         if (adapter.itemCount == 0) {
             emptyStateText!!.visibility = View.VISIBLE
             addButton!!.show()
-            addButton!!.setOnClickListener(SavedJsonClickListener(this))
+            addButton!!.setOnClickListener(SavedJsonProfileClickListener(this))
         } else {
             emptyStateText!!.visibility = View.GONE
             addButton!!.hide()

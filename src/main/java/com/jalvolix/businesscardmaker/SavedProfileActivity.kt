@@ -37,8 +37,7 @@ import com.activeandroid.query.Select
 class SavedProfileActivity : BaseActivity() {
 
     val PICK_IMAGE = 4421
-    var pm: Profile? = null
-    var profile: Profile? get() = pm; set(value) { pm = value }
+    var profile: Profile? = null
     var done: Button? = null
     var logoImage: ImageView? = null
     var logoPickerIcon: ImageView? = null
@@ -53,8 +52,7 @@ class SavedProfileActivity : BaseActivity() {
     var be_phonenumbertwo: EditText? = null
     var be_website: EditText? = null
     var be_email: EditText? = null
-    var rl: RelativeLayout? = null
-    val logoPlaceholder: RelativeLayout? get() = rl
+    var logoPlaceholder: RelativeLayout? = null
 
     /**
      * Fields are copied into the profile and saved before the base navigation runs, so leaving the
@@ -62,7 +60,7 @@ class SavedProfileActivity : BaseActivity() {
      */
     override fun navigateBack() {
         updateProfileFromFields()
-        pm!!.save()
+        profile!!.save()
         super.navigateBack()
     }
 
@@ -71,17 +69,17 @@ class SavedProfileActivity : BaseActivity() {
      * not null.
      */
     fun updateProfileFromFields() {
-        pm!!.name = be_name!!.text.toString()
-        pm!!.designation = be_designation!!.text.toString()
-        pm!!.companyname = be_companyname!!.text.toString()
-        pm!!.tagline = be_tagline!!.text.toString()
-        pm!!.addressone = be_addressone!!.text.toString()
-        pm!!.addresstwo = be_addresstwo!!.text.toString()
-        pm!!.addressthree = be_addressthree!!.text.toString()
-        pm!!.phonenumberone = be_phonenumberone!!.text.toString()
-        pm!!.phonenumbertwo = be_phonenumbertwo!!.text.toString()
-        pm!!.website = be_website!!.text.toString()
-        pm!!.email = be_email!!.text.toString()
+        profile!!.name = be_name!!.text.toString()
+        profile!!.designation = be_designation!!.text.toString()
+        profile!!.companyname = be_companyname!!.text.toString()
+        profile!!.tagline = be_tagline!!.text.toString()
+        profile!!.addressone = be_addressone!!.text.toString()
+        profile!!.addresstwo = be_addresstwo!!.text.toString()
+        profile!!.addressthree = be_addressthree!!.text.toString()
+        profile!!.phonenumberone = be_phonenumberone!!.text.toString()
+        profile!!.phonenumbertwo = be_phonenumbertwo!!.text.toString()
+        profile!!.website = be_website!!.text.toString()
+        profile!!.email = be_email!!.text.toString()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -90,7 +88,7 @@ class SavedProfileActivity : BaseActivity() {
         if(resultCode != Activity.RESULT_OK) return
 
         // A picked image is never used directly; it is first sent through the cropper, whose
-        // result returns under request code 203.
+        // result returns under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
         if(requestCode == PICK_IMAGE) {
             val uri = data!!.data
             val options = CropImageOptions()
@@ -109,27 +107,27 @@ class SavedProfileActivity : BaseActivity() {
             cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri)
             cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
             cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle)
-            startActivityForResult(cropIntent, 203)
+            startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             return
         }
 
         // Result of the cropper launched above; the cropped file is shown at once and then copied
         // into private storage.
-        if(requestCode == 203) {
+        if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             logoImage!!.visibility = View.VISIBLE
             val resultUri = result.uri
             Picasso.get().load(resultUri).into(logoImage)
 
             // Copy the cropped image into the app's Photos directory
-            val pDir = File(filesDir, "Photos");
-            if(!pDir.exists()) pDir.mkdirs()
+            val photosDir = File(filesDir, "Photos");
+            if(!photosDir.exists()) photosDir.mkdirs()
 
             // imageName is computed but the copy is written under a random UUID name, so each crop
             // creates a new file rather than overwriting the last one.
-            var imageName = String.format(Locale.US, "%d.png", pm!!.getId())
+            var imageName = String.format(Locale.US, "%d.png", profile!!.getId())
             val newName = UUID.randomUUID().toString()
-            val outputName = File(pDir, newName)
+            val outputName = File(photosDir, newName)
             try {
                 val stream = contentResolver.openInputStream(resultUri!!)
                 // FileOutputStream truncates or creates the file anyway; createNewFile only
@@ -143,8 +141,8 @@ class SavedProfileActivity : BaseActivity() {
                     outStream.use {
                         var length = stream.read(buffer)
                         while(length != -1) {
-                            val nB = buffer.copyOfRange(0, Math.max(0, length))
-                            outStream.write(nB)
+                            val chunk = buffer.copyOfRange(0, Math.max(0, length))
+                            outStream.write(chunk)
                             length = stream.read(buffer)
                         }
                     }
@@ -156,8 +154,8 @@ class SavedProfileActivity : BaseActivity() {
                 return
             }
 
-            pm!!.logo = Uri.fromFile(outputName).toString()
-            rl!!.visibility = View.GONE
+            profile!!.logo = Uri.fromFile(outputName).toString()
+            logoPlaceholder!!.visibility = View.GONE
             logoPickerIcon!!.visibility = View.VISIBLE
             logoPickerIcon!!.setOnClickListener(SavedProfileToggleListener(this))
         }
@@ -171,14 +169,14 @@ class SavedProfileActivity : BaseActivity() {
         // Takes the highest id, i.e. the newest profile; executeSingle() on an empty table is used without
         // a null check, so at least one profile must exist.
         prSel.orderBy("id DESC")
-        val pm2 = prSel.executeSingle<Profile>()
-        val pid = pm2.getId()
+        val latest = prSel.executeSingle<Profile>()
+        val pid = latest.getId()
         val newSel = Select().from(Profile::class.java)
         newSel.where(
             "id = ?",
             pid
         )
-        pm = newSel.executeSingle()
+        profile = newSel.executeSingle()
         be_name = findViewById(R.id.be_name)
         be_designation = findViewById(R.id.be_designation)
         be_tagline = findViewById(R.id.be_tagline)
@@ -192,34 +190,34 @@ class SavedProfileActivity : BaseActivity() {
         be_email = findViewById(R.id.be_email)
         done = findViewById(R.id.be_done)
         logoImage = findViewById(R.id.be_logo)
-        rl = findViewById(R.id.be_logoarea)
+        logoPlaceholder = findViewById(R.id.be_logoarea)
         logoPickerIcon = findViewById(R.id.be_logowrapperoverlay)
-        be_name?.setText(pm?.name)
-        be_designation?.setText(pm?.designation)
-        be_companyname?.setText(pm?.companyname)
-        be_tagline?.setText(pm?.tagline)
-        be_addressone?.setText(pm?.addressone)
-        be_addresstwo?.setText(pm?.addresstwo)
-        be_addressthree?.setText(pm?.addressthree)
-        be_phonenumberone?.setText(pm?.phonenumberone)
-        be_phonenumbertwo?.setText(pm?.phonenumbertwo)
-        be_website?.setText(pm?.website)
-        be_email?.setText(pm?.email)
+        be_name?.setText(profile?.name)
+        be_designation?.setText(profile?.designation)
+        be_companyname?.setText(profile?.companyname)
+        be_tagline?.setText(profile?.tagline)
+        be_addressone?.setText(profile?.addressone)
+        be_addresstwo?.setText(profile?.addresstwo)
+        be_addressthree?.setText(profile?.addressthree)
+        be_phonenumberone?.setText(profile?.phonenumberone)
+        be_phonenumbertwo?.setText(profile?.phonenumbertwo)
+        be_website?.setText(profile?.website)
+        be_email?.setText(profile?.email)
         done?.setText(R.string.done)
-        rl?.setOnClickListener(LogoPlaceholderClickListener(this))
-        val sLogo = pm?.logo
+        logoPlaceholder?.setOnClickListener(LogoPlaceholderClickListener(this))
+        val sLogo = profile?.logo
         // Null and empty logo strings both mean no logo, and the placeholder area is shown instead
         // of the picker icon.
         val logoAvailable = !(sLogo == null || sLogo.isEmpty())
         if(logoAvailable) {
             Picasso.get().load(sLogo).into(logoImage)
-            rl?.visibility = View.GONE
+            logoPlaceholder?.visibility = View.GONE
             logoPickerIcon?.visibility = View.VISIBLE
             logoPickerIcon?.setOnClickListener(ResetPhotoClick(this, 0))
         } else {
             // Loading a dummy path gives the image view a load request even when there is no logo.
             Picasso.get().load("/").into(logoImage)
-            rl?.visibility = View.VISIBLE
+            logoPlaceholder?.visibility = View.VISIBLE
         }
         done?.setOnClickListener(EditProfileClick(this, 0))
         ProUnlock.setup(this)

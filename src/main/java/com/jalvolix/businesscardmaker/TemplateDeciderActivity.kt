@@ -16,14 +16,13 @@ class TemplateDeciderActivity : BaseActivity() {
 
     var frontPreview: ImageView? = null
     var backPreview: ImageView? = null
-    var pm2: Profile? = null
-    var profile: Profile? get() = pm2; set(value) { pm2 = value }
+    var profile: Profile? = null
     var templateNumber: Int = 0
-    var frontImageName: String? = null
-    var backImageName: String? = null
-    var previewUri: String? = null
-    var previewText: String? = null
-    var previewLabel: String? = null
+    var frontJsonAfterPhoneOne: String? = null
+    var frontJsonAfterPhoneTwo: String? = null
+    var frontJsonAfterEmail: String? = null
+    var frontJsonAfterWebsite: String? = null
+    var frontJsonAfterAddress: String? = null
 
     /**
      * Shows front and back previews for the template chosen on the newest profile.
@@ -42,10 +41,10 @@ class TemplateDeciderActivity : BaseActivity() {
             "id = ?",
             pid
         )
-        pm2 = newSel.executeSingle()
+        profile = newSel.executeSingle()
         // Throws if the newest profile has no template number, since both preview file names
         // depend on it.
-        templateNumber = pm2?.templatenumber!!
+        templateNumber = profile?.templatenumber!!
         // For template 3 this gives template3_front.webp and template3_back.webp under
         // assets/templatescreenshot.
         val frontName = "template${templateNumber}_front.webp"

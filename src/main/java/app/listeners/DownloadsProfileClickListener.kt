@@ -1,16 +1,19 @@
 package app.listeners
 
 import android.content.Intent
+import com.jalvolix.businesscardmaker.DownloadsActivity
 import com.jalvolix.businesscardmaker.ProfileActivity
-import com.jalvolix.businesscardmaker.SavedJSONActivity
 import com.jalvolix.businesscardmaker.SavedProfileActivity
 
 /**
- * Same routing as the other profile buttons. SavedJSONActivity is finished on both paths.
+ * Opens the saved profile if one exists. Otherwise it opens the profile editor.
  */
-class SavedJsonClickListener(val activity: SavedJSONActivity) : android.view.View.OnClickListener {
-    override fun onClick(p0: android.view.View?) {
-        if (activity.profileCreatedStatus == "created") {
+class DownloadsProfileClickListener(val activity: DownloadsActivity) : android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View?) {
+        val profileStatus = activity.profileStatus
+        // This value is compared against the literal "created", which saving a new profile writes
+        // under the key "profilecreatedstatus".
+        if (profileStatus == "created") {
             activity.startActivity(
                 Intent(
                     activity, SavedProfileActivity::class.java

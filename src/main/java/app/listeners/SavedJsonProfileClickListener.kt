@@ -1,19 +1,16 @@
 package app.listeners
 
 import android.content.Intent
-import com.jalvolix.businesscardmaker.DownloadsActivity
 import com.jalvolix.businesscardmaker.ProfileActivity
+import com.jalvolix.businesscardmaker.SavedJSONActivity
 import com.jalvolix.businesscardmaker.SavedProfileActivity
 
 /**
- * Opens the saved profile if one exists. Otherwise it opens the profile editor.
+ * Same routing as the other profile buttons. SavedJSONActivity is finished on both paths.
  */
-class DownloadsClickListener(val activity: DownloadsActivity) : android.view.View.OnClickListener {
-    override fun onClick(p0: android.view.View?) {
-        val profileStatus = activity.profileStatus
-        // This value is compared against the literal "created", which saving a new profile writes
-        // under the key "profilecreatedstatus".
-        if (profileStatus == "created") {
+class SavedJsonProfileClickListener(val activity: SavedJSONActivity) : android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View?) {
+        if (activity.profileCreatedStatus == "created") {
             activity.startActivity(
                 Intent(
                     activity, SavedProfileActivity::class.java
