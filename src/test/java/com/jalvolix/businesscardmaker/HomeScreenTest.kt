@@ -31,7 +31,7 @@ import session.AppSession
 import java.time.Duration
 import teldeza.init.TeldeZa
 
-/** The home screen's jobs, run from MainActivity as the launcher starts it. */
+/** The home screen, run from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()

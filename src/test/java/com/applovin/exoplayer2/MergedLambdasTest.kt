@@ -35,9 +35,9 @@ import androidx.constraintlayout.core.state.g_2 as StateG
 import androidx.constraintlayout.core.state.h_2 as StateH
 import com.applovin.exoplayer2.e.i.b0 as FileReader
 
-/** Issue 14, job 6: the merged lambda classes of com/applovin and androidx/constraintlayout. */
+/** The merged lambda classes of com/applovin and androidx/constraintlayout. */
 @RunWith(RobolectricTestRunner::class)
-class MergedLambdaJobsTest {
+class MergedLambdasTest {
 
     /** Each validation rule once, through the interface its SDK caller holds, at its edges. */
     @Test

@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Issue 12: saved designs, downloads, the file actions and the image viewer, run from home. */
+/** Saved designs, downloads, the file actions and the image viewer, run from home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FileListsJobsTest {
+class FileListsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val date = Regex("""\d\d/\d\d/\d{4} \d\d:\d\d""")
     // A minimal one-page PDF.

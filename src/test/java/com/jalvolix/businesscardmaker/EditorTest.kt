@@ -41,11 +41,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
 
-/** The card editor's jobs (issue 11): the bridge is called as the pages (assets/editor.js) call it. */
+/** The card editor: the bridge is called as the pages (assets/editor.js) call it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PdfDocumentHostShadow::class])
-class EditorJobsTest {
+class EditorTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val lang = Locale.getDefault().language
     private val json = """{"version":"5.3.0","objects":[{"type":"textbox","text":"Ann Lee"}]}"""

@@ -32,11 +32,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Issue 13, job 6: the helper functions merged into the measurement files, one test per group
- * (JSON truncation is reached through AppUtils in CoreHelpersJobTest).
+ * The helper functions merged into the measurement files, one test per group
+ * (JSON truncation is reached through AppUtils in CoreHelpersTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class MergedHelpersJobTest {
+class MergedHelpersTest {
     @Test
     fun codecHeaderPackets() {
         val header = ByteArray(19).also { it[10] = 0x38; it[11] = 0x01 }

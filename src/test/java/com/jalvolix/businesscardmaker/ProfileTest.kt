@@ -37,10 +37,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** The profile jobs of issue 9, run from the home screen's profile card. */
+/** The profile screens, run from the home screen's profile card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfileJobsTest {
+class ProfileTest {
     private val app = RuntimeEnvironment.getApplication()
     private val photos get() = File(app.filesDir, "Photos")
     private val typed = listOf("Ann Lee", "Designer", "Acme Ltd", "We make it", "1 Main St", "Springfield",
@@ -83,7 +83,7 @@ class ProfileJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Job 1 as a user runs it: new-profile screen, the eleven fields typed, save. */
+    /** As a user runs it: new-profile screen, the eleven fields typed, save. */
     private fun createProfile(withLogo: Boolean = false): ProfileActivity {
         val screen = fromHome(ProfileActivity::class.java)
         newIds.forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(typed[i]) }

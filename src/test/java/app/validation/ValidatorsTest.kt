@@ -19,9 +19,9 @@ import settings.SettingKeys
 import sync.SyncException
 import teldeza.init.TeldeZa
 
-/** Issue 13, job 7: the validators and readers of app/validation. */
+/** The validators and readers of app/validation. */
 @RunWith(RobolectricTestRunner::class)
-class ValidatorsJobTest {
+class ValidatorsTest {
     @After
     fun reset() {
         TeldeZa.getInstance().configuration[SettingKeys.PREFERENCE_LINK] = ""

@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import xa.AdResult
 
-/** Issue 13, jobs 2 and 3: the helpers of app/core and app/collections. */
+/** The helpers of app/core and app/collections. */
 @RunWith(RobolectricTestRunner::class)
-class CoreHelpersJobTest {
+class CoreHelpersTest {
     @Test
     fun logLevels() {
         val log = AppUtils.instance

@@ -21,9 +21,9 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-/** Issue 13, jobs 4 and 5: the measurement service binder and the measurement components. */
+/** The measurement service binder and the measurement components. */
 @RunWith(RobolectricTestRunner::class)
-class MeasurementJobTest {
+class MeasurementTest {
     private val services = ServiceContainer()
     private val service = MeasurementService(AppMeasurementContainer(services))
     private val client = MeasurementServiceClient(service)

@@ -30,9 +30,9 @@ import teldeza.init.TeldeZa
 import xa.AdResult
 import java.time.Duration
 
-/** Issue 13, job 1: exit ads, the native-ad load continuations and the init waiters. */
+/** Exit ads, the native-ad load continuations and the init waiters. */
 @RunWith(RobolectricTestRunner::class)
-class ExitAdsJobTest {
+class ExitAdsTest {
     private val sdk = TeldeZa.getInstance()
     private val app get() = RuntimeEnvironment.getApplication() as App
 

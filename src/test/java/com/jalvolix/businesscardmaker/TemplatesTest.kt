@@ -27,9 +27,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import teldeza.init.TeldeZa
 
-/** Issue 10: the template chooser and decider, run from the home screen with a profile typed in. */
+/** The template chooser and decider, run from the home screen with a profile typed in. */
 @RunWith(RobolectricTestRunner::class)
-class TemplateJobsTest {
+class TemplatesTest {
     /** The profile fields on the new-profile form and on the saved-profile form, in template 1's text order. */
     private val fieldIds = listOf(R.id.profile_edit_name to R.id.be_name, R.id.profile_edit_designation to R.id.be_designation,
         R.id.profile_edit_degree_course to R.id.be_companyname, R.id.profile_edit_tagline to R.id.be_tagline,

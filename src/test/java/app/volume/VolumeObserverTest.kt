@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13, job 8: a change of the music volume is pushed, normalised, to the ad sessions. */
+/** A change of the music volume is pushed, normalised, to the ad sessions. */
 @RunWith(RobolectricTestRunner::class)
-class VolumeObserverJobTest {
+class VolumeObserverTest {
     @After
     fun reset() = c_2.c.sessions.clear()
 
