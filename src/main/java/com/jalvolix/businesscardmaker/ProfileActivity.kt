@@ -140,7 +140,7 @@ class ProfileActivity : BaseActivity() {
                 profile!!.logo = Uri.fromFile(photo).toString()
                 logoPlaceholder!!.visibility = View.GONE
                 changeLogoImage!!.visibility = View.VISIBLE
-                // Once a logo is set, the change-logo image opens the editor.
+                // Once a logo is set, the change-logo image swaps it back for the placeholder.
                 changeLogoImage!!.setOnClickListener(ProfileLogoToggleListener(this))
             }
         }
