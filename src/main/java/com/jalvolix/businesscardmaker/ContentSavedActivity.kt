@@ -115,7 +115,7 @@ class ContentSavedActivity : BaseActivity() {
         }
     }
 
-    val requestCode = 4421
+    val pickImageRequestCode = 4421
     val logoUrl = "test"
 
 
@@ -123,7 +123,7 @@ class ContentSavedActivity : BaseActivity() {
     override fun onActivityResult(requestCode : Int,resultCode:Int,data:Intent?){
         super.onActivityResult(requestCode,resultCode,data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == this.requestCode ) {
+            if (requestCode == pickImageRequestCode ) {
                 val imageUri = data!!.data
                 //Crop the selected image
                 var cropOptions : CropImageOptions = CropImageOptions()
@@ -265,7 +265,7 @@ class ContentSavedActivity : BaseActivity() {
                 intent2.type = "image/*"
                 intent = Intent.createChooser(intent, activity.getString(R.string.choosedocs))
                 intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent2))
-                activity.startActivityForResult(intent, activity.requestCode)
+                activity.startActivityForResult(intent, activity.pickImageRequestCode)
 
                 return super.onShowFileChooser(mWebView, filePathCallback, fileChooserParams)
 

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.SavedJsonAdapter
 import com.jalvolix.businesscardmaker.model.Profile
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -199,7 +200,7 @@ class EditorTest {
         val picked = File(app.cacheDir, "picked.png").apply { writeBytes(pngBytes()) }
         shadowOf(editor).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val cropRequest = shadowOf(editor).nextStartedActivityForResult
-        assertEquals(203, cropRequest.requestCode)
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, cropRequest.requestCode)
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest.intent).setup().get()
         val cropResult = shadowOf(cropper).resultIntent
         shadowOf(editor).receiveResult(cropRequest.intent, shadowOf(cropper).resultCode, cropResult)

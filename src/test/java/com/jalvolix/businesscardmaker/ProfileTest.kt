@@ -236,7 +236,7 @@ class ProfileTest {
             screen.findViewById<View>(area).performClick()
             val chooser = shadowOf(screen).nextStartedActivityForResult
             shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
-            assertTrue(shadowOf(screen).peekNextStartedActivityForResult().requestCode != 203)
+            assertTrue(shadowOf(screen).peekNextStartedActivityForResult().requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             screen.findViewById<View>(area).performClick()
             assertEquals(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, pickAndCrop(screen, notAnImage).first)
             assertEquals(View.VISIBLE, visibility(screen, area))
