@@ -9,9 +9,9 @@ import validation.ValueValidator
 import versions.VersionComponent
 
 /**
- * Behaviour is chosen by c, with one instance per selector value.
+ * Behaviour is chosen by kind, with one instance per selector value.
  */
-class b_2(@JvmField val c: Int) :
+class b_2(@JvmField val kind: Int) :
     Interpolator,
     com.applovin.exoplayer2.g_2.a_2,
     VersionComponent.Extractor,
@@ -27,7 +27,7 @@ class b_2(@JvmField val c: Int) :
 	 * back to at least one.
 	 */
 	override fun isValid(list: List<*>): Boolean {
-		when (c) {
+		when (kind) {
 			5 -> {
 				return list.size >= 1
 			}
@@ -65,60 +65,60 @@ class b_2(@JvmField val c: Int) :
 	}
 	
 	/**
-	 * The cast follows c, so a value of the wrong type throws ClassCastException instead of
+	 * The cast follows kind, so a value of the wrong type throws ClassCastException instead of
 	 * returning false; null also throws.
 	 */
 	override fun validateValue(value: Any?): Boolean {
-		when (c) {
+		when (kind) {
 			3 -> {
-				val value3 = value as Int
-				return value3 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			// Accepts only the closed range 0.0 to 1.0, so both ends count as valid.
 			7 -> {
-				val valueAtPath = value as Double
-				return valueAtPath >= 0.0 && valueAtPath <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			9 -> {
-				val value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			10 -> {
 				// Only an empty string fails; whitespace-only strings pass.
-				val language = value as String
-				return language.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			11 -> {
-				val majorLanguage = value as String
-				return majorLanguage.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			12 -> {
-				val valueAtPath = value as Double
-				return valueAtPath >= 0.0 && valueAtPath <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			16 -> {
-				val value3 = value as Int
-				return value3 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			18 -> {
-				val value4 = value as Int
-				return value4 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			21 -> {
-				val valueAtPath = value as Double
-				return valueAtPath >= 0.0 && valueAtPath <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			24 -> {
-				val value4 = value as Int
-				return value4 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			26 -> {
-				val value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			else -> {
-				val value5 = value as Int
-				return value5 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 		}
 	}

@@ -12,9 +12,9 @@ import validation.ListValidator
 import validation.ValueValidator
 
 /**
- * One shared class whose validation rules depend on the selector c.
+ * One shared class whose validation rules depend on the selector kind.
  */
-class c_2(@JvmField val c: Int) :
+class c_2(@JvmField val kind: Int) :
 	Interpolator,
 	com.applovin.exoplayer2.g_2.a_2,
 	Transformer,
@@ -26,13 +26,13 @@ class c_2(@JvmField val c: Int) :
 	 * may be a partial or empty byte array rather than an error.
 	 */
 	override fun apply(value: Any?): Any {
-		val valueAtPath = value as Payload
+		val payload = value as Payload
 		val encoder: Encoder = Serializers.ENCODER
 		val out: ByteArrayOutputStream = ByteArrayOutputStream()
 		try {
-			encoder.encode(valueAtPath, out)
+			encoder.encode(payload, out)
 		} 
-		catch (json: IOException) {
+		catch (e: IOException) {
 			// Ignored: whatever was written before the failure is returned
 		}
 		return out.toByteArray()
@@ -47,7 +47,7 @@ class c_2(@JvmField val c: Int) :
 	 * fails.
 	 */
 	override fun isValid(list: List<*>): Boolean {
-		when (c) {
+		when (kind) {
 			6 -> {
 				return list.size >= 1
 			}
@@ -94,52 +94,52 @@ class c_2(@JvmField val c: Int) :
 	}
 	
 	/**
-	 * Types are fixed per selector; unlisted values of c expect a non-empty String, so passing an
+	 * Types are fixed per selector; unlisted values of kind expect a non-empty String, so passing an
 	 * Int there throws.
 	 */
 	override fun validateValue(value: Any?): Boolean {
-		when (c) {
+		when (kind) {
 			4 -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			5 -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			10 -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			11 -> {
-				val jsonObject = value as String
-				return jsonObject.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			12 -> {
-				val jsonObject2 = value as Int
-				return jsonObject2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			// Inclusive range 0 to 360, so both 0 and 360 pass.
 			20 -> {
-				val valueAtPath = value as Int
-				return valueAtPath >= 0 && valueAtPath <= 360
+				val degrees = value as Int
+				return degrees >= 0 && degrees <= 360
 			}
 			// Inclusive range 0.0 to 1.0.
 			22 -> {
-				var value2 = value as Double
-				return value2 >= 0.0 && value2 <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			24 -> {
-				val jsonObject2 = value as String
-				return jsonObject2.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			28 -> {
-				val value3 = value as Int
-				return value3 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			else -> {
-				val language = value as String
-				return language.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 		}
 	}

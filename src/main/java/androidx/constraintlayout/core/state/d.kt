@@ -6,9 +6,9 @@ import validation.ListValidator
 import validation.ValueValidator
 
 /**
- * Selector c picks both the Bundle reader and the validation rule.
+ * Selector kind picks both the Bundle reader and the validation rule.
  */
-class d(@JvmField val c: Int) :
+class d(@JvmField val kind: Int) :
 	Interpolator,
 	com.applovin.exoplayer2.g_2.a_2,
 	ValueValidator,
@@ -19,10 +19,10 @@ class d(@JvmField val c: Int) :
 	}
     
 	/**
-	 * c is 1 or 2 for specific readers; every other value falls through to the last reader.
+	 * kind is 1 or 2 for specific readers; every other value falls through to the last reader.
 	 */
 	override fun fromBundle_2(bundle: Bundle): com.applovin.exoplayer2.g_2 {
-        when (c) {
+        when (kind) {
             1 -> {
 			    return am.b(bundle)
             }
@@ -39,7 +39,7 @@ class d(@JvmField val c: Int) :
 	 * All cases require a non-empty list.
 	 */
 	override fun isValid(list: List<*>): Boolean {
-		when (c) {
+		when (kind) {
 			6 -> {
 				return list.size >= 1
 			}
@@ -81,50 +81,50 @@ class d(@JvmField val c: Int) :
 	 * a wrong type throws.
 	 */
 	override fun validateValue(value: Any?): Boolean {
-		when (c) {
+		when (kind) {
 			4 -> {
 				return true
 			}
 			5 -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			11 -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			12 -> {
-				var jsonObject2 = value as String
-				return jsonObject2.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			13 -> {
-				var jsonObject2 = value as Int
-				return jsonObject2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			17 -> {
-				var valueAtPath = value as Double
-				return valueAtPath >= 0.0 && valueAtPath <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			20 -> {
-				var jsonObject2 = value as String
-				return jsonObject2.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			// Inclusive bounds, so 0 and 360 are both valid.
 			21 -> {
-				var valueAtPath = value as Int
-				return valueAtPath >= 0 && valueAtPath <= 360
+				val degrees = value as Int
+				return degrees >= 0 && degrees <= 360
 			}
 			22 -> {
-				var value2 = value as Double
-				return value2 >= 0.0 && value2 <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			23 -> {
-				var jsonObject = value as Double
-				return jsonObject >= 0.0 && jsonObject <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			else -> {
-				var value2 = value as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 		}
 	}

@@ -4,9 +4,9 @@ import validation.ListValidator
 import validation.ValueValidator
 
 /**
- * Rules are picked by the selector c.
+ * Rules are picked by the selector kind.
  */
-class e_2(@JvmField val c: Int) :
+class e_2(@JvmField val kind: Int) :
 	Interpolator,
 	ValueValidator,
 	ListValidator {
@@ -19,7 +19,7 @@ class e_2(@JvmField val c: Int) :
 	 * Only case 18 needs two or more elements; all other values need one.
 	 */
 	override fun isValid(list: List<*>): Boolean {
-		when (c) {
+		when (kind) {
 			4 -> {
 				return list.size >= 1
 			}
@@ -69,56 +69,56 @@ class e_2(@JvmField val c: Int) :
 	}
 
 	/**
-	 * The cast depends on c; unlisted selectors expect a String, so an Int there throws rather
+	 * The cast depends on kind; unlisted selectors expect a String, so an Int there throws rather
 	 * than returning false.
 	 */
-	override fun validateValue(interfaceValue: Any?): Boolean {
-		when (c) {
+	override fun validateValue(value: Any?): Boolean {
+		when (kind) {
 			2 -> {
-				val listStylePosition = interfaceValue as Int
-				return listStylePosition >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			6 -> {
-				val value2 = interfaceValue as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			8 -> {
-				val value2 = interfaceValue as Int
-				return value2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			9 -> {
-				val jsonObject = interfaceValue as String
-				return jsonObject.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			11 -> {
-				val jsonObject2 = interfaceValue as Int
-				return jsonObject2 >= 0
+				val number = value as Int
+				return number >= 0
 			}
 			12 -> {
-				val value3 = interfaceValue as String
-				return value3.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			17 -> {
-				val value3 = interfaceValue as Double
-				return value3 >= 0.0 && value3 <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			// Lower bound only, so any non-negative Double passes, for example 5.0.
 			20 -> {
-				val value3 = interfaceValue as Double
-				return value3 >= 0.0
+				val number = value as Double
+				return number >= 0.0
 			}
 			23 -> {
-				val value4 = interfaceValue as String
-				return value4.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 			// Inclusive bounds, so 0.0 and 1.0 both pass.
 			24 -> {
-				val valueAtPath = interfaceValue as Double
-				return valueAtPath >= 0.0 && valueAtPath <= 1.0
+				val fraction = value as Double
+				return fraction >= 0.0 && fraction <= 1.0
 			}
 			else -> {
-				val value4 = interfaceValue as String
-				return value4.length >= 1
+				val text = value as String
+				return text.length >= 1
 			}
 		}
 	}
