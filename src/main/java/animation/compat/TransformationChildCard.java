@@ -6,5 +6,5 @@ import legacyviews.LegacyView;
  * Deprecated subclass of LegacyView that declares no members of its own.
  */
 @Deprecated
-public final class LegacyTransformAlias extends LegacyView {
+public final class TransformationChildCard extends LegacyView {
 }

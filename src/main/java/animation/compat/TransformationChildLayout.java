@@ -6,5 +6,5 @@ import legacygroups.LegacyGroup;
  * Deprecated subclass of LegacyGroup that declares no members of its own.
  */
 @Deprecated
-public final class LegacyTransformAlias2 extends LegacyGroup {
+public final class TransformationChildLayout extends LegacyGroup {
 }
