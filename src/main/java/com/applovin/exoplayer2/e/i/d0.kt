@@ -9,25 +9,25 @@ class d0(@JvmField val kind: Int) : com.applovin.exoplayer2.e.l_2, app.validatio
     // Joins the blobs of the first column of all rows into one array.
     override fun apply(o: Any): ByteArray {
         val cursor = o as Cursor
-        val list = ArrayList<ByteArray>()
-        var i1 = 0
+        val blobs = ArrayList<ByteArray>()
+        var totalSize = 0
         while (cursor.moveToNext()) {
             // Column 0 must be a blob; a null blob would fail at the size read.
             val blob = cursor.getBlob(0)
-            list.add(blob)
-            i1 += blob.size
+            blobs.add(blob)
+            totalSize += blob.size
         }
         // Total size is summed in the first pass so the result is allocated once; an empty cursor
         // yields an empty array.
-        val bs = ByteArray(i1)
-        var i2 = 0
-        for (i3 in 0 until list.size) {
-            val bs1 = list[i3]
+        val joined = ByteArray(totalSize)
+        var offset = 0
+        for (index in 0 until blobs.size) {
+            val part = blobs[index]
             // Blobs are copied in row order, so the output order follows the cursor order.
-            System.arraycopy(bs1, 0, bs, i2, bs1.size)
-            i2 += bs1.size
+            System.arraycopy(part, 0, joined, offset, part.size)
+            offset += part.size
         }
-        return bs
+        return joined
     }
 
     // The kind picks which single-value check applies.

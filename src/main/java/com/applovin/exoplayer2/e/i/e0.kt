@@ -7,22 +7,22 @@ class e0(@JvmField val kind: Int) : com.applovin.exoplayer2.e.l_2, json.JsonTran
 
     override fun parse(reader: JsonReader): Any {
         reader.beginObject()
-        var s1: String? = null
-        var integer: Int? = null
-        var b1: model.ItemList? = null
+        var name: String? = null
+        var importance: Int? = null
+        var frames: model.ItemList? = null
         while (reader.hasNext()) {
-            val s2 = reader.nextName()
-            when (s2) {
+            val key = reader.nextName()
+            when (key) {
                 "name" -> {
                     // A name key with a null value throws at once rather than being reported as
                     // missing.
-                    s1 = reader.nextString() ?: throw NullPointerException("Null name")
+                    name = reader.nextString() ?: throw NullPointerException("Null name")
                 }
                 "importance" -> {
-                    integer = reader.nextInt()
+                    importance = reader.nextInt()
                 }
                 "frames" -> {
-                    b1 = json.JsonTransform.readArray(reader, com.applovin.exoplayer2.b0(4))
+                    frames = json.JsonTransform.readArray(reader, com.applovin.exoplayer2.b0(4))
                 }
                 else -> reader.skipValue()
             }
@@ -30,18 +30,18 @@ class e0(@JvmField val kind: Int) : com.applovin.exoplayer2.e.l_2, json.JsonTran
         reader.endObject()
         // Each absent field appends its name with a leading space, so the message lists all
         // missing fields at once, e.g. "Missing required properties: name frames".
-        var s2: String = if (s1 == null) " name" else ""
-        if (integer == null) {
-            s2 = s2 + " importance"
+        var missing: String = if (name == null) " name" else ""
+        if (importance == null) {
+            missing = missing + " importance"
         }
-        if (b1 == null) {
-            s2 = s2 + " frames"
+        if (frames == null) {
+            missing = missing + " frames"
         }
-        if (s2.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:" + s2)
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:" + missing)
         }
         // The non-null assertions hold because any null field has already thrown above.
-        return model.ThreadEntry(s1!!, integer!!, b1!!)
+        return model.ThreadEntry(name!!, importance!!, frames!!)
     }
 
     // The kind picks which single-value check applies.
