@@ -8,29 +8,29 @@ import validation.ListCheck
 import validation.ValueCheck
 
 /**
- * One instance serves several interfaces, and c chooses the rule, so callers must pass the
+ * One instance serves several interfaces, and kind chooses the rule, so callers must pass the
  * matching value type.
  */
 class n_2(
     // Selects which check this instance performs.
-    @JvmField val c: Int
+    @JvmField val kind: Int
 ) : g_2.a_2, ValueCheck, ListCheck, com.applovin.exoplayer2.g_2.a_2 {
     /**
-     * The cast for each value of c is unchecked, so an argument of the wrong type throws
+     * The cast for each value of kind is unchecked, so an argument of the wrong type throws
      * ClassCastException rather than returning false.
      */
-    override fun accepts(o: Any?): Boolean {
-        return when (c) {
-            2 -> (o as String).length >= 1
-            3 -> (o as Int) > 0
-            4 -> (o as String).length >= 1
-            7 -> (o as Int) >= 0
-            10 -> (o as Int) > 0
-            15 -> (o as Int) >= 0
-            20 -> (o as Int) >= 0
+    override fun accepts(value: Any?): Boolean {
+        return when (kind) {
+            2 -> (value as String).length >= 1
+            3 -> (value as Int) > 0
+            4 -> (value as String).length >= 1
+            7 -> (value as Int) >= 0
+            10 -> (value as Int) > 0
+            15 -> (value as Int) >= 0
+            20 -> (value as Int) >= 0
             // Accepts a fraction in the closed range 0.0 to 1.0, so both 0.0 and 1.0 pass.
-            21 -> (o as Double).let { it >= 0.0 && it <= 1.0 }
-            else -> (o as Int) >= 0
+            21 -> (value as Double).let { it >= 0.0 && it <= 1.0 }
+            else -> (value as Int) >= 0
         }
     }
 
@@ -39,7 +39,7 @@ class n_2(
      * single-element list fails only there.
      */
     override fun isValid(list: List<*>): Boolean {
-        return when (c) {
+        return when (kind) {
             6 -> list.size >= 1
             9 -> list.size >= 1
             11 -> list.size >= 1
@@ -60,12 +60,12 @@ class n_2(
     }
 
     override fun evaluate(
-        min2: Int,
-        min1: Int,
-        max2: Int,
-        max1: Int,
-        second: Int
+        majorVersion: Int,
+        id0: Int,
+        id1: Int,
+        id2: Int,
+        id3: Int
     ): Boolean {
-        return g_2.c(min2, min1, max2, max1, second)
+        return g_2.c(majorVersion, id0, id1, id2, id3)
     }
 }
