@@ -13,33 +13,33 @@ import versioning.VersionExtractor
 
 class s_2(@JvmField val type: Int) : p_2.b_2, g_2.a_2, FeatureToggle.Checker, VersionExtractor, ValueValidator, ListValidator {
 
-    override fun invoke(p: Any?, flags: m_2) {
-        a_2.i0(p as b_2?, flags)
+    override fun invoke(listener: Any?, flags: m_2) {
+        a_2.i0(listener as b_2?, flags)
     }
 
     /**
      * Numbers must be non-negative, strings non-empty and ratios within 0..1.
      */
-    override fun validateValue(p: Any?): Boolean {
+    override fun validateValue(value: Any?): Boolean {
         // The type code picks the check. Codes not listed fall through to the non-negative Int
         // check. A value of the wrong type, or null, makes the cast throw instead of returning
         // false.
         return when (type) {
-            6 -> p as Int >= 0
-            9 -> (p as String).length >= 1
-            10 -> p as Int >= 0
-            11 -> (p as String).length >= 1
-            14 -> (p as Int) >= 0
-            19 -> (p as Int) >= 0
-            20 -> (p as Int) >= 0
-            21 -> (p as Int) >= 0
-            22 -> p as Int >= 0
-            23 -> (p as Int) >= 0
-            26 -> p as Int >= 0
+            6 -> value as Int >= 0
+            9 -> (value as String).length >= 1
+            10 -> value as Int >= 0
+            11 -> (value as String).length >= 1
+            14 -> (value as Int) >= 0
+            19 -> (value as Int) >= 0
+            20 -> (value as Int) >= 0
+            21 -> (value as Int) >= 0
+            22 -> value as Int >= 0
+            23 -> (value as Int) >= 0
+            26 -> value as Int >= 0
             // Both bounds are inclusive, so 0.0 and 1.0 pass, 0.5 passes and 1.01 fails. NaN fails
             // both comparisons and is rejected.
-            27 -> (p as Double) >= 0.0 && (p as Double) <= 1.0
-            else -> p as Int >= 0
+            27 -> (value as Double) >= 0.0 && value <= 1.0
+            else -> value as Int >= 0
         }
     }
 
@@ -73,9 +73,9 @@ class s_2(@JvmField val type: Int) : p_2.b_2, g_2.a_2, FeatureToggle.Checker, Ve
         return true
     }
 
-    override fun extract(p: Context): String {
+    override fun extract(context: Context): String {
         // A null applicationInfo yields an empty string. Otherwise the target SDK number is
         // rendered as text, so 33 becomes "33".
-        return (p.applicationInfo?.targetSdkVersion ?: "").toString()
+        return (context.applicationInfo?.targetSdkVersion ?: "").toString()
     }
 }

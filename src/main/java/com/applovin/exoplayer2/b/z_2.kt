@@ -38,24 +38,24 @@ class z_2(@JvmField val type: Int) : com.applovin.exoplayer2.g_2.a_2, com.applov
     /**
      * Numbers must be non-negative, strings non-empty and ratios within 0..1.
      */
-    override fun validateValue(p: Any?): Boolean {
-        // A null p, or one of the wrong type, makes the cast throw rather than return false.
+    override fun validateValue(value: Any?): Boolean {
+        // A null value, or one of the wrong type, makes the cast throw rather than return false.
         return when (type) {
             // Codes 15 and 20 share the non-negative Int rule.
-            15, 20 -> p as Int >= 0
-            4 -> (p as String).length >= 1
+            15, 20 -> value as Int >= 0
+            4 -> (value as String).length >= 1
             // The ratio is accepted only inside 0.0..1.0 inclusive; a NaN value is rejected.
-            6 -> (p as Double) >= 0.0 && (p as Double) <= 1.0
-            8 -> p as Int >= 0
-            9 -> p as Int >= 0
-            19 -> p as Int >= 0
-            11 -> p as Int >= 0
-            13 -> (p as String).length >= 1
-            21 -> p as Int >= 0
-            23 -> p as Int >= 0
-            26 -> p as Int >= 0
-            28 -> p as Int >= 0
-            else -> p as Int >= 0
+            6 -> (value as Double) >= 0.0 && value <= 1.0
+            8 -> value as Int >= 0
+            9 -> value as Int >= 0
+            19 -> value as Int >= 0
+            11 -> value as Int >= 0
+            13 -> (value as String).length >= 1
+            21 -> value as Int >= 0
+            23 -> value as Int >= 0
+            26 -> value as Int >= 0
+            28 -> value as Int >= 0
+            else -> value as Int >= 0
         }
     }
 

@@ -41,23 +41,23 @@ class i0_2(@JvmField val kind: Int) :
     }
 
     // Reported errors are ignored.
-    override fun handle(context: ParsingError) {
+    override fun handle(error: ParsingError) {
     }
 
     /**
      * Every kind requires at least one element, so an empty list is always invalid.
      */
-    override fun isValid(set: List<*>): Boolean = when (kind) {
-        3 -> (set.size) >= 1
-        4 -> (set.size) >= 1
-        5 -> (set.size) >= 1
-        6 -> (set.size) >= 1
-        13 -> (set.size) >= 1
-        14 -> (set.size) >= 1
-        19 -> (set.size) >= 1
-        20 -> (set.size) >= 1
-        24 -> (set.size) >= 1
-        else -> (set.size) >= 1
+    override fun isValid(list: List<*>): Boolean = when (kind) {
+        3 -> (list.size) >= 1
+        4 -> (list.size) >= 1
+        5 -> (list.size) >= 1
+        6 -> (list.size) >= 1
+        13 -> (list.size) >= 1
+        14 -> (list.size) >= 1
+        19 -> (list.size) >= 1
+        20 -> (list.size) >= 1
+        24 -> (list.size) >= 1
+        else -> (list.size) >= 1
     }
 
     override fun release() {

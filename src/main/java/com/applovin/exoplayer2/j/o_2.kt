@@ -15,7 +15,7 @@ import validation.ValueCheck
 
 class o_2(
     // Selects which check this instance performs.
-    @JvmField val c: Int
+    @JvmField val kind: Int
 ) : LocalEventStore.CursorFunction<Any, Any>, ValueCheck, ListCheck,
     com.applovin.exoplayer2.g_2.a_2 {
 
@@ -46,26 +46,26 @@ class o_2(
 
     /**
      * Only case 13 takes a Double in 0.0 to 1.0, and cases 2 and 15 take a non-empty String; every
-     * other value of c expects an Int and accepts zero.
+     * other value of kind expects an Int and accepts zero.
      */
-    override fun accepts(o1: Any?): Boolean {
-        return when (c) {
-            2 -> (o1 as String).isNotEmpty()
-            7 -> (o1 as Int) >= 0
-            13 -> (o1 as Double).let { it >= 0.0 && it <= 1.0 }
-            14 -> (o1 as Int) >= 0
-            15 -> (o1 as String).length >= 1
-            18 -> (o1 as Int) >= 0
-            23 -> (o1 as Int) >= 0
-            25 -> (o1 as Int) >= 0
-            26 -> (o1 as Int) >= 0
-            27 -> (o1 as Int) >= 0
-            else -> (o1 as Int) >= 0
+    override fun accepts(value: Any?): Boolean {
+        return when (kind) {
+            2 -> (value as String).isNotEmpty()
+            7 -> (value as Int) >= 0
+            13 -> (value as Double).let { it >= 0.0 && it <= 1.0 }
+            14 -> (value as Int) >= 0
+            15 -> (value as String).length >= 1
+            18 -> (value as Int) >= 0
+            23 -> (value as Int) >= 0
+            25 -> (value as Int) >= 0
+            26 -> (value as Int) >= 0
+            27 -> (value as Int) >= 0
+            else -> (value as Int) >= 0
         }
     }
 
     override fun isValid(list: List<*>): Boolean {
-        return when (c) {
+        return when (kind) {
             4 -> list.size >= 1
             5 -> list.size >= 1
             9 -> list.size >= 1

@@ -72,19 +72,19 @@ class d(@JvmField val kind: Int) : l_2, g_2.a_2, HolderFactory, ValueValidator, 
     /**
      * All branches require at least one element, so only emptiness matters whatever the kind.
      */
-    override fun isValid(set: List<*>): Boolean {
+    override fun isValid(list: List<*>): Boolean {
         return when (kind) {
-            8 -> (set.size) >= 1
-            10 -> (set.size) >= 1
-            12 -> (set.size) >= 1
-            13 -> (set.size) >= 1
-            14 -> (set.size) >= 1
-            20 -> (set.size) >= 1
-            21 -> (set.size) >= 1
-            22 -> (set.size) >= 1
-            23 -> (set.size) >= 1
-            25 -> (set.size) >= 1
-            else -> (set.size) >= 1
+            8 -> (list.size) >= 1
+            10 -> (list.size) >= 1
+            12 -> (list.size) >= 1
+            13 -> (list.size) >= 1
+            14 -> (list.size) >= 1
+            20 -> (list.size) >= 1
+            21 -> (list.size) >= 1
+            22 -> (list.size) >= 1
+            23 -> (list.size) >= 1
+            25 -> (list.size) >= 1
+            else -> (list.size) >= 1
         }
     }
 }

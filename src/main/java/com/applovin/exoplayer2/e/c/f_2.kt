@@ -65,16 +65,16 @@ class f_2(@JvmField val kind: Int) : l_2, g_2.a_2, HolderFactory, ValueValidator
     /**
      * Every kind, listed or not, needs a non-empty list.
      */
-    override fun isValid(set: List<*>): Boolean {
+    override fun isValid(list: List<*>): Boolean {
         return when (kind) {
-            7 -> (set.size) >= 1
-            11 -> (set.size) >= 1
-            15 -> (set.size) >= 1
-            18 -> (set.size) >= 1
-            19 -> (set.size) >= 1
-            24 -> (set.size) >= 1
-            28 -> (set.size) >= 1
-            else -> (set.size) >= 1
+            7 -> (list.size) >= 1
+            11 -> (list.size) >= 1
+            15 -> (list.size) >= 1
+            18 -> (list.size) >= 1
+            19 -> (list.size) >= 1
+            24 -> (list.size) >= 1
+            28 -> (list.size) >= 1
+            else -> (list.size) >= 1
         }
     }
 }

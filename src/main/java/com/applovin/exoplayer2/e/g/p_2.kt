@@ -9,108 +9,108 @@ import listeners.ListenerRegistry
 import validation.ListValidator
 import validation.ValueValidator
 
-// Each instance acts as one of several validators, selected by [c].
-class p_2(@JvmField val c: Int) : l_2, ListenerRegistry.Attacher, ValueValidator, ListValidator {
+// Each instance acts as one of several validators, selected by [kind].
+class p_2(@JvmField val kind: Int) : l_2, ListenerRegistry.Attacher, ValueValidator, ListValidator {
     override fun attach(listener: Listener) = Unit
 
-    override fun validateValue(inspectable: Any?): Boolean {
-        return when (c) {
+    override fun validateValue(value: Any?): Boolean {
+        return when (kind) {
             3 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             4 -> {
-                inspectable as Int
-                inspectable > 0
+                value as Int
+                value > 0
             }
             6 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             7 -> {
-                inspectable as Double
-                inspectable >= 0.0 && inspectable <= 1.0
+                value as Double
+                value >= 0.0 && value <= 1.0
             }
             8 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             9 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             11 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             14 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             15 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             17 -> {
-                inspectable as Int
-                inspectable > 0
+                value as Int
+                value > 0
             }
             19 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             22 -> {
-                inspectable as Double
-                inspectable >= 0.0 && inspectable <= 1.0
+                value as Double
+                value >= 0.0 && value <= 1.0
             }
             24 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             else -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
         }
     }
 
-    override fun isValid(inspectables: List<*>): Boolean {
-        return when (c) {
+    override fun isValid(list: List<*>): Boolean {
+        return when (kind) {
             5 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             10 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             12 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             13 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             16 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             18 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             20 -> {
-                inspectables.size >= 2
+                list.size >= 2
             }
             21 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             23 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             26 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             28 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             else -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
         }
     }

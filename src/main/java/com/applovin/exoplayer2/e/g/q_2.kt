@@ -8,90 +8,90 @@ import com.applovin.exoplayer2.e.l_2
 import validation.ListValidator
 import validation.ValueValidator
 
-// Each instance acts as one of several validators, selected by [c].
-class q_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2, ValueValidator, ListValidator {
-    override fun validateValue(inspectable: Any?): Boolean {
-        return when (c) {
+// Each instance acts as one of several validators, selected by [kind].
+class q_2(@JvmField val kind: Int) : l_2, com.applovin.exoplayer2.g_2.a_2, ValueValidator, ListValidator {
+    override fun validateValue(value: Any?): Boolean {
+        return when (kind) {
             2 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             4 -> {
-                inspectable as Int
-                inspectable > 0
+                value as Int
+                value > 0
             }
             6 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             8 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             11 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             15 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             22 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             23 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             25 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             26 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             27 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             28 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             else -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
         }
     }
 
-    override fun isValid(inspectables: List<*>): Boolean {
-        return when (c) {
+    override fun isValid(list: List<*>): Boolean {
+        return when (kind) {
             5 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             7 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             10 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             12 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             13 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             18 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             20 -> {
-                inspectables.size >= 2
+                list.size >= 2
             }
             else -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
         }
     }

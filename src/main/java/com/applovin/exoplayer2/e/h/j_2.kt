@@ -13,101 +13,101 @@ import persistence.SqlStore
 import validation.ListValidator
 import validation.ValueValidator
 
-// Each instance acts as one of several validators or creators, selected by [c].
-class j_2(@JvmField val c: Int) : l_2, SqlStore.Function, ValueValidator,
+// Each instance acts as one of several validators or creators, selected by [kind].
+class j_2(@JvmField val kind: Int) : l_2, SqlStore.Function, ValueValidator,
     ListValidator, if_.a_2 {
-    override fun apply(count: Any): Boolean {
-        count as Cursor
-        return count.count > 0
+    override fun apply(cursor: Any): Boolean {
+        cursor as Cursor
+        return cursor.count > 0
     }
 
-    override fun validateValue(inspectable: Any?): Boolean {
-        return when (c) {
+    override fun validateValue(value: Any?): Boolean {
+        return when (kind) {
             2 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             4 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             5 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             6 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             10 -> {
-                inspectable as Int
-                inspectable > 0
+                value as Int
+                value > 0
             }
             11 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             16 -> {
-                inspectable as Double
-                inspectable > 0.0
+                value as Double
+                value > 0.0
             }
             20 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             21 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             23 -> {
-                inspectable as String
-                inspectable.length >= 1
+                value as String
+                value.length >= 1
             }
             25 -> {
-                inspectable as Int
-                inspectable >= 0
+                value as Int
+                value >= 0
             }
             else -> {
-                inspectable as Int
-                inspectable > 0
+                value as Int
+                value > 0
             }
         }
     }
 
-    override fun isValid(inspectables: List<*>): Boolean {
-        return when (c) {
+    override fun isValid(list: List<*>): Boolean {
+        return when (kind) {
             3 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             7 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             12 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             13 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             14 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             15 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             17 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             18 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             19 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             26 -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
             else -> {
-                inspectables.size >= 1
+                list.size >= 1
             }
         }
     }
@@ -121,7 +121,7 @@ class j_2(@JvmField val c: Int) : l_2, SqlStore.Function, ValueValidator,
     }
 
     override fun fromBundle(bundle: Bundle): if_ {
-        return when (c) {
+        return when (kind) {
             0 -> {
                 b71.a_2.b(bundle)
             }

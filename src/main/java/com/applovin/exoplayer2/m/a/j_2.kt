@@ -9,22 +9,22 @@ import widgets.CustomLayout
 import work.WorkHost
 
 class j_2(
-    @JvmField val d_3: Any,
+    @JvmField val target: Any,
     // Selects which action this instance runs on its target.
-    @JvmField val c: Int
+    @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
-        when (c) {
-            0 -> i_2.a(d_3 as i_2)
+        when (kind) {
+            0 -> i_2.a(target as i_2)
             1 -> {
-                val host = d_3 as WorkHost
+                val host = target as WorkHost
                 // Each run queues a new entry on the host, so running twice adds two.
                 host.queue.add(androidx.fragment.app.e_2(host))
             }
-            2 -> (d_3 as SyncController).update(false)
-            3 -> (d_3 as CustomLayout).requestLayout()
+            2 -> (target as SyncController).update(false)
+            3 -> (target as CustomLayout).requestLayout()
             4 -> {
-                val refresh = d_3 as DeferredRefresh
+                val refresh = target as DeferredRefresh
                 // The refresh runs only if requested, then pending is cleared either way, so a
                 // repeated run does nothing until pending is set again.
                 if (refresh.pending) {
@@ -32,7 +32,7 @@ class j_2(
                 }
                 refresh.pending = false
             }
-            else -> com.yandex.mobile.ads.banner.d.a(d_3 as com.yandex.mobile.ads.banner.d)
+            else -> com.yandex.mobile.ads.banner.d.a(target as com.yandex.mobile.ads.banner.d)
         }
     }
 }
