@@ -34,9 +34,9 @@ class o_2(
                         setPriority(PriorityCodes.fromCode(cursor.getInt(2)))
                         // A null column leaves extras null instead of decoding to an empty array;
                         // malformed Base64 makes decode throw.
-                        val bytes = cursor.getString(3)
-                        extras = bytes?.let {
-                            Base64.decode(bytes, Base64.DEFAULT)
+                        val encodedExtras = cursor.getString(3)
+                        extras = encodedExtras?.let {
+                            Base64.decode(encodedExtras, Base64.DEFAULT)
                         }
                     }.build()
                 )
