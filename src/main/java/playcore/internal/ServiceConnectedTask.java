@@ -20,24 +20,24 @@ public final class ServiceConnectedTask extends TaskWithCallback {
 
     @Override
     public final void doWork() {
-        this.connection.service.service = (IInterface) this.connection.service.binderConverter.asInterface(this.binder);
-        this.connection.service.logger.log(4, "linkToDeath", new Object[0]);
+        this.connection.connector.service = (IInterface) this.connection.connector.binderConverter.asInterface(this.binder);
+        this.connection.connector.logger.log(4, "linkToDeath", new Object[0]);
         try {
             // Registers for process death so the connector learns when the binder goes away.
-            this.connection.service.service.asBinder().linkToDeath(this.connection.service.deathRecipient, 0);
+            this.connection.connector.service.asBinder().linkToDeath(this.connection.connector.deathRecipient, 0);
         }
         catch (RemoteException remoteException) {
             // A failed link is logged only; the connection is still used.
-            this.connection.service.logger.logError(remoteException, "linkToDeath failed", new Object[0]);
+            this.connection.connector.logger.logError(remoteException, "linkToDeath failed", new Object[0]);
         }
         // Cleared before draining so tasks see a connected, not pending, state and run directly.
-        this.connection.service.isBound = false;
+        this.connection.connector.isBinding = false;
         // Run the tasks that were queued while binding
-        final Iterator<Runnable> iterator = this.connection.service.pendingTasks.iterator();
+        final Iterator<Runnable> iterator = this.connection.connector.pendingTasks.iterator();
         while (iterator.hasNext()) {
             iterator.next().run();
         }
         // Cleared after the loop so no task runs twice.
-        this.connection.service.pendingTasks.clear();
+        this.connection.connector.pendingTasks.clear();
     }
 }

@@ -8,20 +8,20 @@ import android.os.IBinder;
  * Moves connection callbacks onto the connector's handler thread so state changes run in order.
  */
 public final class ServiceConnectionImpl implements ServiceConnection {
-    public final ServiceConnector service;
+    public final ServiceConnector connector;
 
-    public ServiceConnectionImpl(final ServiceConnector service) {
-        this.service = service;
+    public ServiceConnectionImpl(final ServiceConnector connector) {
+        this.connector = connector;
     }
 
     public void onServiceConnected(final ComponentName componentName, final IBinder binder) {
-        this.service.logger.log(4, "ServiceConnectionImpl.onServiceConnected(%s)", new Object[]{componentName});
+        this.connector.logger.log(4, "ServiceConnectionImpl.onServiceConnected(%s)", new Object[]{componentName});
         // Posted instead of run inline so it is ordered with bind and unbind tasks.
-        this.service.postToHandler(new ServiceConnectedTask(this, binder));
+        this.connector.postToHandler(new ServiceConnectedTask(this, binder));
     }
 
     public void onServiceDisconnected(final ComponentName componentName) {
-        this.service.logger.log(4, "ServiceConnectionImpl.onServiceDisconnected(%s)", new Object[]{componentName});
-        this.service.postToHandler(new ServiceDisconnectedTask(this));
+        this.connector.logger.log(4, "ServiceConnectionImpl.onServiceDisconnected(%s)", new Object[]{componentName});
+        this.connector.postToHandler(new ServiceDisconnectedTask(this));
     }
 }

@@ -21,7 +21,7 @@ public final class ServiceConnector<T extends IInterface> {
     /**
      * True only while a bind request is in progress.
      */
-    public boolean isBound;
+    public boolean isBinding;
     public final Logger logger;
     public final String name;
     public final Intent bindIntent;

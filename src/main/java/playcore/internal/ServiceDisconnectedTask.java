@@ -12,10 +12,10 @@ public final class ServiceDisconnectedTask extends TaskWithCallback {
 
     @Override
     public final void doWork() {
-        this.connection.service.logger.log(4, "unlinkToDeath", new Object[0]);
+        this.connection.connector.logger.log(4, "unlinkToDeath", new Object[0]);
         // Unlinks first; the service reference is needed here and is cleared right after.
-        this.connection.service.service.asBinder().unlinkToDeath(this.connection.service.deathRecipient, 0);
-        this.connection.service.service = null;
-        this.connection.service.isBound = false;
+        this.connection.connector.service.asBinder().unlinkToDeath(this.connection.connector.deathRecipient, 0);
+        this.connection.connector.service = null;
+        this.connection.connector.isBinding = false;
     }
 }

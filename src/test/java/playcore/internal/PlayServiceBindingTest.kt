@@ -68,7 +68,7 @@ class PlayServiceBindingTest {
         c.bind(request(c, "p1", reply))
         c.bind(request(c, "p2", reply))
         settle(c, main = false)
-        assertTrue(c.isBound)
+        assertTrue(c.isBinding)
         assertEquals(2, c.pendingTasks.size)
         assertTrue(service.calls.isEmpty())
 
@@ -104,7 +104,7 @@ class PlayServiceBindingTest {
         c.bind(request(c, "p1", l_2()))
         settle(c, main = false)
         assertTrue(failures.single() is BindFailedException)
-        assertFalse(c.isBound)
+        assertFalse(c.isBinding)
         assertTrue(c.pendingTasks.isEmpty())
     }
 
