@@ -1,5 +1,8 @@
 package playcore.internal;
 
+import android.content.Context;
+import android.util.Log;
+
 import tasks.ErrorListener;
 
 /**
@@ -19,15 +22,14 @@ public final class BindServiceTask extends TaskWithCallback {
     public final void doWork() {
         // No service and no bind in progress: this task starts the bind and waits in the queue.
         if (this.connector.service == null && !this.connector.isBinding) {
-            this.connector.logger.log(4, "Initiate binding to the service.", new Object[0]);
+            this.connector.logger.log(Log.INFO, "Initiate binding to the service.");
             this.connector.pendingTasks.add(this.task);
             this.connector.serviceConnection = new ServiceConnectionImpl(this.connector);
             // Marked as binding before bindService so tasks posted meanwhile queue instead of
             // binding again.
             this.connector.isBinding = true;
-            // Flag 1 is BIND_AUTO_CREATE.
-            if (!this.connector.context.bindService(this.connector.bindIntent, this.connector.serviceConnection, 1)) {
-                this.connector.logger.log(4, "Failed to bind to the service.", new Object[0]);
+            if (!this.connector.context.bindService(this.connector.bindIntent, this.connector.serviceConnection, Context.BIND_AUTO_CREATE)) {
+                this.connector.logger.log(Log.INFO, "Failed to bind to the service.");
                 // Cleared so a later task can try binding again.
                 this.connector.isBinding = false;
                 // Fail every task that was waiting for the connection
@@ -44,7 +46,7 @@ public final class BindServiceTask extends TaskWithCallback {
             }
         }
         else if (this.connector.isBinding) {
-            this.connector.logger.log(4, "Waiting to bind to the service.", new Object[0]);
+            this.connector.logger.log(Log.INFO, "Waiting to bind to the service.");
             this.connector.pendingTasks.add(this.task);
         }
         else {

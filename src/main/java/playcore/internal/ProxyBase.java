@@ -31,8 +31,8 @@ public class ProxyBase implements IInterface {
     // Sends a one-way transaction and always recycles the parcel
     public final void transactAndRecycle(final Parcel parcel, final int n) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait.
-            this.binder.transact(n, parcel, (Parcel)null, 1);
+            // One-way, so no reply parcel is used and the call does not wait.
+            this.binder.transact(n, parcel, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             parcel.recycle();

@@ -3,6 +3,7 @@ package playcore.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.util.Log;
 
 import java.util.Iterator;
 
@@ -21,14 +22,14 @@ public final class ServiceConnectedTask extends TaskWithCallback {
     @Override
     public final void doWork() {
         this.connection.connector.service = (IInterface) this.connection.connector.binderConverter.asInterface(this.binder);
-        this.connection.connector.logger.log(4, "linkToDeath", new Object[0]);
+        this.connection.connector.logger.log(Log.INFO, "linkToDeath");
         try {
             // Registers for process death so the connector learns when the binder goes away.
             this.connection.connector.service.asBinder().linkToDeath(this.connection.connector.deathRecipient, 0);
         }
         catch (RemoteException remoteException) {
             // A failed link is logged only; the connection is still used.
-            this.connection.connector.logger.logError(remoteException, "linkToDeath failed", new Object[0]);
+            this.connection.connector.logger.logError(remoteException, "linkToDeath failed");
         }
         // Cleared before draining so tasks see a connected, not pending, state and run directly.
         this.connection.connector.isBinding = false;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IInterface;
+import android.os.Process;
 
 import androidx.annotation.Nullable;
 
@@ -56,9 +57,8 @@ public final class ServiceConnector<T extends IInterface> {
         Handler handler;
         synchronized (handlerMap) {
             if (!handlerMap.containsKey(this.name)) {
-                // Priority 10 is THREAD_PRIORITY_BACKGROUND; the thread lives as long as the
-                // process.
-                HandlerThread handlerThread = new HandlerThread(this.name, 10);
+                // The thread lives as long as the process.
+                HandlerThread handlerThread = new HandlerThread(this.name, Process.THREAD_PRIORITY_BACKGROUND);
                 handlerThread.start();
                 handlerMap.put(this.name, new Handler(handlerThread.getLooper()));
             }

@@ -1,5 +1,7 @@
 package playcore.internal;
 
+import android.util.Log;
+
 /**
  * Resets state on disconnect so the next task binds again.
  */
@@ -12,7 +14,7 @@ public final class ServiceDisconnectedTask extends TaskWithCallback {
 
     @Override
     public final void doWork() {
-        this.connection.connector.logger.log(4, "unlinkToDeath", new Object[0]);
+        this.connection.connector.logger.log(Log.INFO, "unlinkToDeath");
         // Unlinks first; the service reference is needed here and is cleared right after.
         this.connection.connector.service.asBinder().unlinkToDeath(this.connection.connector.deathRecipient, 0);
         this.connection.connector.service = null;

@@ -27,7 +27,7 @@ public class StubBase extends Binder implements IInterface {
 
     public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
         // Codes above the last user call code are system transactions handled by Binder
-        if (n > 16777215) {
+        if (n > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(n, parcel, parcel2, n2)) {
                 return true;
             }

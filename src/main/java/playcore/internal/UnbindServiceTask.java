@@ -1,5 +1,7 @@
 package playcore.internal;
 
+import android.util.Log;
+
 /**
  * Unbinds and resets connection state so the next task binds again.
  */
@@ -14,7 +16,7 @@ public final class UnbindServiceTask extends TaskWithCallback {
     public final void doWork() {
         // With no connected service, nothing is unbound.
         if (this.connector.service != null) {
-            this.connector.logger.log(4, "Unbind from service.", new Object[0]);
+            this.connector.logger.log(Log.INFO, "Unbind from service.");
             this.connector.context.unbindService(this.connector.serviceConnection);
             this.connector.isBinding = false;
             this.connector.service = null;
