@@ -5,7 +5,6 @@ package playcore.internal;
  */
 public abstract class AssetModuleServiceStub extends StubBase implements IAssetModuleService {
     public static final int DEFAULT_CODE = 0;
-    public static final int code = DEFAULT_CODE;
 
     protected AssetModuleServiceStub() {
         super(null);

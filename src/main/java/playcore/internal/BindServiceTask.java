@@ -37,9 +37,7 @@ public final class BindServiceTask extends TaskWithCallback {
                     // Tasks without a callback are dropped with no notice.
                     final ErrorListener callback = ((TaskWithCallback) this.connector.pendingTasks.get(i)).callback;
                     if (callback != null) {
-                        final ErrorListener errorListener = callback;
-                        final BindFailedException obj = new BindFailedException();
-                        errorListener.onFailure(obj);
+                        callback.onFailure(new BindFailedException());
                     }
                 }
                 this.connector.pendingTasks.clear();

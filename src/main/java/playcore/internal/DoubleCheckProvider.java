@@ -39,10 +39,9 @@ public final class DoubleCheckProvider<T> implements Provider, Lazy {
     // Double-checked lazy initialization; the provider is released once a value is stored
     @Override
     public T get() {
-        Object o;
-        final T t = (T)(o = this.instance);
+        Object o = this.instance;
         // Fast path reads the volatile field without locking once the value is set.
-        if (t == DoubleCheckProvider.UNINITIALIZED) {
+        if (o == DoubleCheckProvider.UNINITIALIZED) {
             synchronized (this) {
                 // Re-read under the lock because another thread may have stored the value
                 // meanwhile.

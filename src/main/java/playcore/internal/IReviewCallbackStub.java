@@ -15,9 +15,9 @@ public abstract class IReviewCallbackStub extends StubBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(final Parcel parcel, final int n) throws RemoteException {
+    public final boolean dispatchTransaction(final Parcel parcel, final int code) throws RemoteException {
         // Transaction code 2 carries the reply Bundle; any other code is reported as not handled.
-        if (n == 2) {
+        if (code == 2) {
             final Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
             ((e_2) this).a(bundle);
             return true;

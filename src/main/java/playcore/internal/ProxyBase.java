@@ -22,17 +22,17 @@ public class ProxyBase implements IInterface {
     }
 
     public final Parcel obtainRequestParcel() {
-        final Parcel obtain = Parcel.obtain();
+        final Parcel parcel = Parcel.obtain();
         // The receiving stub checks this token before dispatching.
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
     }
 
     // Sends a one-way transaction and always recycles the parcel
-    public final void transactAndRecycle(final Parcel parcel, final int n) throws RemoteException {
+    public final void transactAndRecycle(final Parcel parcel, final int code) throws RemoteException {
         try {
             // One-way, so no reply parcel is used and the call does not wait.
-            this.binder.transact(n, parcel, null, IBinder.FLAG_ONEWAY);
+            this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             parcel.recycle();

@@ -13,7 +13,7 @@ public class StubBase extends Binder implements IInterface {
     /**
      * Subclasses override this to handle their transaction codes.
      */
-    public boolean dispatchTransaction(final Parcel parcel, final int n) throws RemoteException {
+    public boolean dispatchTransaction(final Parcel parcel, final int code) throws RemoteException {
         throw null;
     }
 
@@ -25,17 +25,17 @@ public class StubBase extends Binder implements IInterface {
         return this;
     }
 
-    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+    public final boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         // Codes above the last user call code are system transactions handled by Binder
-        if (n > IBinder.LAST_CALL_TRANSACTION) {
-            if (super.onTransact(n, parcel, parcel2, n2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         }
         else {
             // Rejects calls whose token does not match this stub's descriptor.
-            parcel.enforceInterface(this.getInterfaceDescriptor());
+            data.enforceInterface(this.getInterfaceDescriptor());
         }
-        return this.dispatchTransaction(parcel, n);
+        return this.dispatchTransaction(data, code);
     }
 }
