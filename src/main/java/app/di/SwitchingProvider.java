@@ -34,11 +34,7 @@ public final class SwitchingProvider implements Provider {
 
   @Override
   public final Object get() {
-    int switchingId = switchId;
-    Provider thirdProvider = this.thirdProvider;
-    Provider secondProvider = this.secondProvider;
-    Provider firstProvider = this.firstProvider;
-    switch (switchingId) {
+    switch (switchId) {
       case 0:
         {
           boolean isEnabled = (Boolean) firstProvider.get();
@@ -50,7 +46,6 @@ public final class SwitchingProvider implements Provider {
         }
       default:
         {
-          Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
           // The first provider is reused as-is when it is already lazy; otherwise it is wrapped so
           // c8.c_2 receives it lazily.
           Lazy lazySource = firstProvider instanceof Lazy ? (Lazy) firstProvider : new DoubleCheckProvider<>(Objects.requireNonNull(firstProvider));
