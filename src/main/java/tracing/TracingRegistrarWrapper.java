@@ -1,7 +1,6 @@
 package tracing;
 
 import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 
@@ -21,7 +20,7 @@ public final class TracingRegistrarWrapper implements ComponentRegistrarProcesso
          String name = component.getName();
          if (name != null) {
             TracedComponent traced = new TracedComponent(name, component);
-            component = ((Component) component).withFactory((ComponentFactory) traced);
+            component = ((Component) component).withFactory(traced);
          }
 
          result.add(component);
