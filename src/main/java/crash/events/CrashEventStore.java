@@ -41,7 +41,7 @@ public final class CrashEventStore {
     */
    public final AtomicInteger sequenceNumber = new AtomicInteger(0);
    @NonNull
-   public final SettingsProvider dataProvider;
+   public final SettingsProvider settingsProvider;
    public final FileStore fileStore;
 
    static {
@@ -53,7 +53,7 @@ public final class CrashEventStore {
 
    public CrashEventStore(FileStore fileStore, SettingsController settings) {
       this.fileStore = fileStore;
-      this.dataProvider = settings;
+      this.settingsProvider = settings;
    }
 
    /**
@@ -116,7 +116,7 @@ public final class CrashEventStore {
     */
    public final void persistEvent(@NonNull SessionEvent event, @NonNull String sessionId, boolean highPriority) {
       FileStore store = this.fileStore;
-      int maxEvents = ((SettingsController)this.dataProvider).settings.get().sessionData.maxEvents;
+      int maxEvents = ((SettingsController)this.settingsProvider).settings.get().sessionData.maxEvents;
       ReportEncoder encoder = ReportJsonTransform.JSON_ENCODER;
       StringWriter writer = new StringWriter();
 
