@@ -9,13 +9,6 @@ import java.io.FilenameFilter;
 public final class EventFileFilter implements FilenameFilter {
    @Override
    public final boolean accept(File dir, String name) {
-      boolean accepted;
-      if (name.startsWith("event")) {
-         accepted = true;
-      } else {
-         accepted = false;
-      }
-
-      return accepted;
+      return name.startsWith("event");
    }
 }

@@ -9,13 +9,6 @@ import java.io.FilenameFilter;
 public final class IncompleteEventFilter implements FilenameFilter {
    @Override
    public final boolean accept(File dir, String name) {
-      boolean accepted;
-      if (name.startsWith("event") && !name.endsWith("_")) {
-         accepted = true;
-      } else {
-         accepted = false;
-      }
-
-      return accepted;
+      return name.startsWith("event") && !name.endsWith("_");
    }
 }
