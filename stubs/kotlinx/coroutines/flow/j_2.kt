@@ -3,9 +3,9 @@ package kotlinx.coroutines.flow
 
 import flowcontrol.FlowAbortException
 import kotlin.jvm.internal.Ref
-import teldeza.init.InitCompleteCollector
+import teldeza.init.InitCompletePredicate
 
-class j_2(private val predicate: InitCompleteCollector, private val result: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
+class j_2(private val predicate: InitCompletePredicate, private val result: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (predicate(value as Boolean)) {
             result.element = value

@@ -27,7 +27,7 @@ import logging.LogScope
 import parsing.ParsingEnvironment
 import parsing.ParsingLogger
 import parsing.ValueValidator
-import teldeza.init.InitCompleteCollector
+import teldeza.init.InitCompletePredicate
 import symbols.FlowSymbols
 import java.util.ArrayList
 import java.util.NoSuchElementException
@@ -114,7 +114,7 @@ class HelperUtils : ValueSupplier, dr0 {
         @JvmStatic
         suspend fun firstWhere(
             flow: kotlinx.coroutines.flow.p_2,
-            predicate: InitCompleteCollector
+            predicate: InitCompletePredicate
         ): Any? {
             val nullMarker = FlowSymbols.nullMarker
             val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()

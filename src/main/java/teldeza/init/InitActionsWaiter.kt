@@ -6,7 +6,7 @@ object InitActionsWaiter {
     suspend operator fun invoke(teldeZa: TeldeZa): Boolean {
         // Suspend until the init-complete flag turns true
         if(!teldeZa.initComplete.value) {
-            teldeZa.initComplete.first { InitCompleteCollector(it) }
+            teldeZa.initComplete.first { InitCompletePredicate(it) }
         }
         // Always true; a caller cannot tell whether it had to wait.
         return true
