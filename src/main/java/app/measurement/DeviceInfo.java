@@ -22,21 +22,20 @@ public final class DeviceInfo extends BaseComponent {
     @Override
     public final boolean onInitialize() {
         // Offsets are read once, at initialization, so later time zone changes are not reflected.
-        Calendar instance = Calendar.getInstance();
-        // zone offset (15) plus daylight-saving offset (16), converted to minutes
-        this.timezoneOffsetMinutes = TimeUnit.MINUTES.convert(instance.get(15) + instance.get(16), TimeUnit.MILLISECONDS);
+        Calendar calendar = Calendar.getInstance();
+        // zone offset plus daylight-saving offset, converted to minutes
+        this.timezoneOffsetMinutes = TimeUnit.MINUTES.convert(calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET), TimeUnit.MILLISECONDS);
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
-        Locale locale2 = Locale.ENGLISH;
         // Both parts are lowercased using the English locale, so the result does not depend on the
         // device locale. Example: en-us.
-        this.localeTag = language.toLowerCase(locale2) + "-" + locale.getCountry().toLowerCase(locale2);
+        this.localeTag = language.toLowerCase(Locale.ENGLISH) + "-" + locale.getCountry().toLowerCase(Locale.ENGLISH);
         // Returning false from onInitialize is what this component reports as its result.
         return false;
     }
 
     @WorkerThread
-    public final long getLastValue() {
+    public final long getLastAccountCheck() {
         checkOnWorkerThread();
         return this.lastAccountCheck;
     }
