@@ -23,8 +23,7 @@ open class ViewUtils : Supplier, Continuation<Any?, Any?> {
       return task.result as Bundle?
     }
 
-    // Log level 3 is Log.DEBUG.
-    if (Log.isLoggable("Rpc", 3)) {
+    if (Log.isLoggable("Rpc", Log.DEBUG)) {
       val message =
         task.exception.toString()
       Log.d("Rpc", "Error making request: $message")
@@ -125,16 +124,16 @@ open class ViewUtils : Supplier, Continuation<Any?, Any?> {
         "Invalid input received"
       }
 
-      val readers =
+      val result =
         StringBuilder(first.length + second.length)
       for (index in first.indices) {
-        readers.append(first[index])
+        result.append(first[index])
         if (second.length > index) {
-          readers.append(second[index])
+          result.append(second[index])
         }
       }
 
-      return readers.toString()
+      return result.toString()
     }
 
     @JvmStatic
