@@ -61,9 +61,9 @@ open class AndroidUtils : Supplier, BinderConverter<Any?>, AdRevenueSink, MaxAdR
                 return CancellableContinuationImpl(completion, 1)
             }
 
-            val p: CancellableContinuationImpl<T>? = completion.claimReusableCancellableContinuation()
-            if (p != null && p.resetStateReusable()) {
-                return p
+            val reusable: CancellableContinuationImpl<T>? = completion.claimReusableCancellableContinuation()
+            if (reusable != null && reusable.resetStateReusable()) {
+                return reusable
             }
             return CancellableContinuationImpl(completion, 2)
         }

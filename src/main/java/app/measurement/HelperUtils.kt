@@ -136,43 +136,43 @@ class HelperUtils : ValueSupplier, dr0 {
 
         @JvmStatic
         fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
-            var exception2 = exception
+            var toReport = exception
             try {
                 val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key)
                 if (handler != null) {
-                    handler.handleException(context, exception2)
+                    handler.handleException(context, toReport)
                     return
                 }
-            } catch (th2: Throwable) {
+            } catch (handlerException: Throwable) {
                 // If the handler rethrows the same exception, it goes on unwrapped. A different
                 // failure is wrapped, and the fallback still gets called.
-                if (exception2 !== th2) {
-                    val runtimeException = RuntimeException("Exception while trying to handle coroutine exception", th2)
-                    kotlinx.coroutines.f0_2.c(runtimeException, exception2)
-                    exception2 = runtimeException
+                if (toReport !== handlerException) {
+                    val runtimeException = RuntimeException("Exception while trying to handle coroutine exception", handlerException)
+                    kotlinx.coroutines.f0_2.c(runtimeException, toReport)
+                    toReport = runtimeException
                 }
-                kotlinx.coroutines.b0.a(context, exception2)
+                kotlinx.coroutines.b0.a(context, toReport)
                 return
             }
             // Without a handler in the context, the exception goes straight to the fallback.
-            kotlinx.coroutines.b0.a(context, exception2)
+            kotlinx.coroutines.b0.a(context, toReport)
         }
 
         @JvmStatic
         fun readTypeField(json: JSONObject, validator: ValueValidator, logger: ParsingLogger, env: ParsingEnvironment): Any {
-            var any = json.opt("type")
+            var value = json.opt("type")
             // A JSON null is treated as a missing value. So "type": null reports a missing field
             // rather than an invalid one.
-            if (any == JSONObject.NULL) {
-                any = null
+            if (value == JSONObject.NULL) {
+                value = null
             }
-            if (any == null) {
+            if (value == null) {
                 throw ParsingErrors.missingValue("type", json)
             }
-            if (!validator.isValid(any)) {
-                throw ParsingErrors.invalidValue(json, "type", any)
+            if (!validator.isValid(value)) {
+                throw ParsingErrors.invalidValue(json, "type", value)
             }
-            return any
+            return value
         }
 
         @JvmStatic
@@ -190,7 +190,7 @@ class HelperUtils : ValueSupplier, dr0 {
         fun readLongProperty(defaultValue: Long, minValue: Long, maxValue: Long, propName: String): Long {
             // Static read kept so the system properties holder gets initialized.
             kotlinx.coroutines.internal.u_2.a
-            var defaultValue2 = defaultValue
+            var value = defaultValue
             val property = try {
                 System.getProperty(propName)
             } catch (unused: SecurityException) {
@@ -199,16 +199,16 @@ class HelperUtils : ValueSupplier, dr0 {
             // An absent property, or one blocked by a SecurityException, returns the default
             // without checking it against the range.
             if (property != null) {
-                defaultValue2 = property.toLongOrNull()
+                value = property.toLongOrNull()
                     ?: throw IllegalStateException("System property '$propName' has unrecognized value '$property'".toString())
                 // Both bounds are inclusive. For example, "12" with range 1..10 throws, while "10"
                 // is accepted.
-                if (minValue <= defaultValue2 && defaultValue2 <= maxValue) {
+                if (minValue <= value && value <= maxValue) {
                 } else {
-                    throw IllegalStateException("System property '$propName' should be in range $minValue..$maxValue, but is '$defaultValue2'".toString())
+                    throw IllegalStateException("System property '$propName' should be in range $minValue..$maxValue, but is '$value'".toString())
                 }
             }
-            return defaultValue2
+            return value
         }
 
         @JvmStatic
@@ -285,9 +285,9 @@ class HelperUtils : ValueSupplier, dr0 {
         }
 
         @JvmStatic
-        fun logIfEnabled(str: String) {
+        fun logIfEnabled(message: String) {
             if (es.a.d() as Boolean) {
-                r80.b(str)
+                r80.b(message)
             }
         }
 
@@ -326,12 +326,12 @@ class HelperUtils : ValueSupplier, dr0 {
         fun readIntProperty(propName: String, defaultValue: Int, minValue: Int, maxValue: Int, flags: Int): Int {
             // For example, flags = 12 widens the range to 1..Int.MAX_VALUE, whatever bounds were
             // passed.
-            val minValue2 = if (flags and 4 != 0) 1 else minValue
-            val maxValue2 = if (flags and 8 != 0) Int.MAX_VALUE else maxValue
+            val min = if (flags and 4 != 0) 1 else minValue
+            val max = if (flags and 8 != 0) Int.MAX_VALUE else maxValue
             return readLongProperty(
                 defaultValue.toLong(),
-                minValue2.toLong(),
-                maxValue2.toLong(),
+                min.toLong(),
+                max.toLong(),
                 propName
             ).toInt()
         }

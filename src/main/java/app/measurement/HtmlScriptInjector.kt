@@ -34,9 +34,9 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
       ScriptInjection.HEAD_END
       // The ranges of HTML comments are collected first so that the insertion points below are not
       // matched inside a comment.
-      val tag = "<!--"
+      val injectionExclusionStartTag = "<!--"
       val injectionExclusionEndTag = "-->"
-      val staring =
+      val scriptTag =
         "<script type=\"text/javascript\">$script</script>"
 
       Checks.notEmpty(
@@ -53,7 +53,7 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
       while (injectionExclusionStartingIndex < length) {
         val uninjectableTagStartingIndex =
           html.indexOf(
-            tag,
+            injectionExclusionStartTag,
             startIndex = injectionExclusionStartingIndex,
           )
 
@@ -98,7 +98,7 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
 
       val injectionBuilder =
         StringBuilder(
-          html.length + staring.length + 16,
+          html.length + scriptTag.length + 16,
         )
 
       // Candidates are tried in order of preference: after the head start, before the head end,
@@ -107,49 +107,49 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
           html,
           injectionBuilder,
           ScriptInjection.HEAD_START,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertBefore(
           html,
           injectionBuilder,
           ScriptInjection.HEAD_END,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertAfter(
           html,
           injectionBuilder,
           ScriptInjection.BODY_START,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertBefore(
           html,
           injectionBuilder,
           ScriptInjection.BODY_END,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertAfter(
           html,
           injectionBuilder,
           ScriptInjection.HTML_START,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertBefore(
           html,
           injectionBuilder,
           ScriptInjection.HTML_END,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         ) ||
         ScriptInjection.insertBefore(
           html,
           injectionBuilder,
           ScriptInjection.ANY_TAG,
-          staring,
+          scriptTag,
           injectionExclusionStartingIndicesArray,
         )
       ) {
@@ -157,7 +157,7 @@ class HtmlScriptInjector : Supplier, ObjectFactory {
         injectionBuilder.toString()
       }
       else {
-        "$staring$html"
+        "$scriptTag$html"
       }
     }
 
