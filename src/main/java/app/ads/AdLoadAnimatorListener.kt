@@ -13,7 +13,7 @@ import com.jalvolix.businesscardmaker.R
 /**
  * Runs when the placeholder animation ends and swaps the animated container for the real ad slot.
  */
-class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, val callbacks: ExitAds, val forceLoad: Boolean):AnimatorListenerAdapter() {
+class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, val exitAds: ExitAds, val isNative: Boolean):AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         val layoutAds = activity.findViewById<ViewGroup>(R.id.ad_container)
@@ -28,13 +28,13 @@ class AdLoadAnimatorListener(val activity: Activity,val container: ViewGroup, va
         // Loading only starts once the activity's lifecycle has reached CREATED
         if(activity is LifecycleOwner){
             activity.lifecycleScope.launchWhenCreated {
-                callbacks.loadAd(activity, forceLoad)
+                exitAds.loadAd(activity, isNative)
             }
         }
 
         // Shown last, after the load request is queued, so the close progress appears without
         // waiting for the ad.
-        val wrapper = activity.findViewById<View>(R.id.ph_ad_close_progress)
-        wrapper.visibility = View.VISIBLE
+        val closeProgress = activity.findViewById<View>(R.id.ph_ad_close_progress)
+        closeProgress.visibility = View.VISIBLE
     }
 }
