@@ -56,13 +56,13 @@ class AdMobLoadContinuation(private val adManager: AdManager, private val adUnit
                 val adMobAdFailureListener = AdMobLoadFailureListener(continuation)
                 val adMobAdLoadedListener = AdMobLoadedListener(continuation)
                 /*** loads actual NATIVE ad */
-                suspendCancellableCoroutine<AdResult<NativeAd>> { continuationThread ->
+                suspendCancellableCoroutine<AdResult<NativeAd>> { loadContinuation ->
                     try {
-                        // Suspends until something resumes continuationThread; AdMobAdListener is
+                        // Suspends until something resumes loadContinuation; AdMobAdListener is
                         // handed it.
                         val builder = AdLoader.Builder(application, adMobUnit.adUnitId)
                         builder.forNativeAd(AdMobNativeAdListener(adMobAdLoadedListener, trackRevenue, adMobUnit))
-                        builder.withAdListener(AdMobAdListener(continuationThread, adMobAdFailureListener, application))
+                        builder.withAdListener(AdMobAdListener(loadContinuation, adMobAdFailureListener, application))
                         val videoOptionsBuilder = VideoOptions.Builder()
                         // The flag is set on the builder before VideoOptions is constructed from
                         // it.
@@ -71,16 +71,16 @@ class AdMobLoadContinuation(private val adManager: AdManager, private val adUnit
                         // A RemoteException while setting native options is only logged, so the
                         // load still goes ahead.
                         try { builder.b.p2(zzbls(4, false, -1, true, 1, zzff(videoOptions), false, 0)) } catch (e: RemoteException) { r80.h("Failed to specify native ad options", e) }
-                        val adLoaderF = builder.build()
-                        val builderRequest = AdRequest.Builder()
-                        val request = AdRequest(builderRequest).a
+                        val adLoader = builder.build()
+                        val requestBuilder = AdRequest.Builder()
+                        val request = AdRequest(requestBuilder).a
                         // A RemoteException here is logged and rethrown to the outer catch.
-                        try { adLoaderF.c.a2(q3_2.a(adLoaderF.b, request), 1) } catch (e: RemoteException) { r80.e("Failed to load ads.", e); throw e }
+                        try { adLoader.c.a2(q3_2.a(adLoader.b, request), 1) } catch (e: RemoteException) { r80.e("Failed to load ads.", e); throw e }
                     } catch (exception: Exception) {
                         // The isActive check stops a failed load from resuming a continuation that
                         // was already cancelled or resumed.
-                        if (continuationThread.isActive) {
-                            continuationThread.resume(AdResult.Error(exception))
+                        if (loadContinuation.isActive) {
+                            loadContinuation.resume(AdResult.Error(exception))
                         }
                         if (continuation.isActive) continuation.resume(AdResult.Error(exception))
                     }

@@ -33,19 +33,19 @@ class AppLovinLoadContinuation(private val adManager: AdManager,
                     val application: Application = adManager.application
                     val appLovinRevenueCallback = AppLovinRevenueCallback(continuation)
                     val appLovinAdLoadedCallback = AppLovinAdLoadedCallback(continuation)
-                    // Suspends until something resumes continuationThread; the native ad listener
+                    // Suspends until something resumes loadContinuation; the native ad listener
                     // is handed it along with the loader.
-                    suspendCancellableCoroutine<AdResult<NativeAdData>> { continuationThread ->
+                    suspendCancellableCoroutine<AdResult<NativeAdData>> { loadContinuation ->
                         try {
                             val nativeAdLoader = MaxNativeAdLoader(adUnitId, application)
                             nativeAdLoader.setRevenueListener(AppLovinRevenueListener(trackRevenue, appLovinRevenueCallback))
-                            nativeAdLoader.setNativeAdListener(AppLovinNativeAdListener(appLovinAdLoadedCallback, nativeAdLoader, appLovinRevenueCallback, continuationThread))
+                            nativeAdLoader.setNativeAdListener(AppLovinNativeAdListener(appLovinAdLoadedCallback, nativeAdLoader, appLovinRevenueCallback, loadContinuation))
                             nativeAdLoader.loadAd()
                         } catch (exception: Exception) {
                             // The isActive check stops a failed load from resuming a continuation
                             // that was already cancelled or resumed.
-                            if (continuationThread.isActive) {
-                                continuationThread.resume(AdResult.Error(exception))
+                            if (loadContinuation.isActive) {
+                                loadContinuation.resume(AdResult.Error(exception))
                             }
                         }
                     }
