@@ -30,7 +30,6 @@ public final class MeasurementServiceClient extends k0_2 implements MeasurementS
         Parcel parcel = j();
         parcel.writeString(prefix);
         parcel.writeString(name);
-        ClassLoader classLoader = m0_2.a;
         parcel.writeInt(includeInternal ? 1 : 0);
         m0_2.c(parcel, app);
         // Transaction 14 waits for a reply. The write order prefix, name, flag, app matches what
@@ -140,7 +139,6 @@ public final class MeasurementServiceClient extends k0_2 implements MeasurementS
         parcel.writeString(null);
         parcel.writeString(prefix);
         parcel.writeString(name);
-        ClassLoader classLoader = m0_2.a;
         parcel.writeInt(includeInternal ? 1 : 0);
         // Transaction 15 sends no app record, unlike transaction 14.
         Parcel reply = m0(parcel, 15);

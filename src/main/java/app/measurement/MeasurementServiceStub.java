@@ -169,7 +169,6 @@ public abstract class MeasurementServiceStub extends l0_2 implements Measurement
             case 14: {
                 String prefix = parcel.readString();
                 String name = parcel.readString();
-                ClassLoader classLoader = m0_2.a;
                 // The boolean is sent as an int, where any nonzero value means true.
                 boolean includeInternal = parcel.readInt() != 0;
                 zzq app = (zzq) m0_2.a(parcel, zzq.CREATOR);
@@ -183,7 +182,6 @@ public abstract class MeasurementServiceStub extends l0_2 implements Measurement
                 String packageName = parcel.readString();
                 String prefix = parcel.readString();
                 String name = parcel.readString();
-                ClassLoader classLoader = m0_2.a;
                 boolean includeInternal = parcel.readInt() != 0;
                 m0_2.b(parcel);
                 List list = ((MeasurementService) this).getUserPropertiesForApp(packageName, prefix, name, includeInternal);
