@@ -20,15 +20,15 @@ public final class DoubleCheckProvider<T> implements Provider, Lazy {
     /**
      * A provider that is already Lazy is returned as is, so it is not wrapped twice.
      */
-    public static <P extends Provider<T>, T> Lazy<T> lazy(final P p) {
-        return p instanceof Lazy ? ((Lazy)p) : new DoubleCheckProvider<T>(Objects.requireNonNull(p));
+    public static <P extends Provider<T>, T> Lazy<T> lazy(final P provider) {
+        return provider instanceof Lazy ? ((Lazy)provider) : new DoubleCheckProvider<T>(Objects.requireNonNull(provider));
     }
 
     /**
      * Rewrapping an existing DoubleCheckProvider would only add another lock layer.
      */
-    public static <P extends Provider<T>, T> Provider<T> of(final P p) {
-        return p instanceof DoubleCheckProvider ? p : new DoubleCheckProvider<T>(p);
+    public static <P extends Provider<T>, T> Provider<T> of(final P provider) {
+        return provider instanceof DoubleCheckProvider ? provider : new DoubleCheckProvider<T>(provider);
     }
 
     public DoubleCheckProvider(final Provider<T> provider) {
