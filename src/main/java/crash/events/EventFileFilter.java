@@ -9,6 +9,13 @@ import java.io.FilenameFilter;
 public final class EventFileFilter implements FilenameFilter {
    @Override
    public final boolean accept(File dir, String name) {
-      return name.startsWith("event");
+      boolean accepted;
+      if (name.startsWith("event")) {
+         accepted = true;
+      } else {
+         accepted = false;
+      }
+
+      return accepted;
    }
 }

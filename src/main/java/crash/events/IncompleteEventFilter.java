@@ -9,6 +9,13 @@ import java.io.FilenameFilter;
 public final class IncompleteEventFilter implements FilenameFilter {
    @Override
    public final boolean accept(File dir, String name) {
-      return name.startsWith("event") && !name.endsWith("_");
+      boolean accepted;
+      if (name.startsWith("event") && !name.endsWith("_")) {
+         accepted = true;
+      } else {
+         accepted = false;
+      }
+
+      return accepted;
    }
 }
