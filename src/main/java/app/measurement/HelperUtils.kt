@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.r80
 import com.google.android.gms.internal.ads.vq1
 import com.google.android.gms.internal.measurement.ma_2
 import config.AdsSettings
-import coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import flowcontrol.FlowAbortException
 import logging.CompositeLogId
 import logging.LogScope
@@ -135,7 +135,7 @@ class HelperUtils : ValueSupplier, dr0 {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             var exception2 = exception
             try {
                 val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key)
