@@ -2,8 +2,8 @@ package ui;
 
 import expressions.Expression;
 import expressions.ExpressionResolver;
+import kotlin.ranges.RangesKt;
 import model.DivAnimation;
-import numbers.FloatRanges;
 import transitions.FadeTransition;
 import transitions.ScaleTransition;
 import transitions.TranslateTransition;
@@ -71,12 +71,12 @@ public final class AnimationFactory {
                Double start = startValue == null ? null : startValue.evaluate(resolver);
                if (start != null) {
                   // Alpha is clamped to [0, 1], so 1.4 gives 1. Without a value, the fade uses 1.
-                  value = FloatRanges.coerceIn((float)start.doubleValue(), 0.0F, 1.0F);
+                  value = RangesKt.coerceIn((float)start.doubleValue(), 0.0F, 1.0F);
                }
             } else {
                Double end = endValue == null ? null : endValue.evaluate(resolver);
                if (end != null) {
-                  value = FloatRanges.coerceIn((float)end.doubleValue(), 0.0F, 1.0F);
+                  value = RangesKt.coerceIn((float)end.doubleValue(), 0.0F, 1.0F);
                }
             }
 
@@ -94,6 +94,6 @@ public final class AnimationFactory {
     * Returns null for null input. Otherwise the value is clamped to [-1, 1], so -2.0 gives -1.
     */
    public static final Float toUnitFloat(Double value) {
-      return value == null ? null : Float.valueOf(FloatRanges.coerceIn((float)value.doubleValue(), -1.0F, 1.0F));
+      return value == null ? null : Float.valueOf(RangesKt.coerceIn((float)value.doubleValue(), -1.0F, 1.0F));
    }
 }

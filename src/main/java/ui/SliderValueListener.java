@@ -2,7 +2,7 @@ package ui;
 
 import binding.HostView;
 import functions.Callback;
-import numbers.FloatRounding;
+import kotlin.math.MathKt;
 import slider.SliderBase;
 import twoway.VariableBinder;
 import unit.UnitValue;
@@ -26,7 +26,7 @@ public final class SliderValueListener implements SliderBase.ChangedListener {
       this.host.logger.logSliderChange();
       // A null secondary value is reported as null. Any other value is rounded to an Integer before
       // it is sent.
-      Integer rounded = value == null ? null : FloatRounding.roundToInt(value.floatValue());
+      Integer rounded = value == null ? null : MathKt.roundToInt(value.floatValue());
       this.onValueChanged.invoke(rounded);
    }
 

@@ -2,7 +2,7 @@ package ui;
 
 import binding.HostView;
 import functions.Callback;
-import numbers.FloatRounding;
+import kotlin.math.MathKt;
 import slider.SliderBase;
 import twoway.VariableBinder;
 import unit.UnitValue;
@@ -28,7 +28,7 @@ public final class SliderValueListener2 implements SliderBase.ChangedListener {
    @Override
    public final void onThumbValueChanged(float value) {
       this.host.logger.logSliderChange();
-      Integer rounded = FloatRounding.roundToInt(value);
+      Integer rounded = MathKt.roundToInt(value);
       this.onValueChanged.invoke(rounded);
    }
 }
