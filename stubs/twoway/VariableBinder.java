@@ -1,12 +1,12 @@
 // Stands in for the UI library's two-way variable binder: the interfaces between a variable and a view.
 package twoway;
 
-import functions.Callback;
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class VariableBinder {
     /** Receives the view's new value for the variable. */
-    public interface ValueUpdater<T> extends Callback<T, UnitValue> {
+    public interface ValueUpdater<T> extends Function1<T, Unit> {
     }
 
     /** The view side of a binding. */

@@ -1,15 +1,15 @@
 // Stands in for the UI library's pager width callback: keeps the last width it was given.
 package ui;
 
-import functions.Callback;
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class PagerWidthCallback implements Callback<Integer, UnitValue> {
+public class PagerWidthCallback implements Function1<Integer, Unit> {
     public Integer width;
 
     @Override
-    public UnitValue invoke(Integer width) {
+    public Unit invoke(Integer width) {
         this.width = width;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

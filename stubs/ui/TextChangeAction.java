@@ -3,11 +3,11 @@ package ui;
 
 import android.text.Editable;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import twoway.VariableBinder;
-import unit.UnitValue;
 
-public class TextChangeAction implements Callback<Editable, UnitValue> {
+public class TextChangeAction implements Function1<Editable, Unit> {
     public final VariableBinder.ValueUpdater valueUpdater;
 
     public TextChangeAction(VariableBinder.ValueUpdater valueUpdater) {
@@ -15,8 +15,8 @@ public class TextChangeAction implements Callback<Editable, UnitValue> {
     }
 
     @Override
-    public UnitValue invoke(Editable editable) {
+    public Unit invoke(Editable editable) {
         this.valueUpdater.invoke(editable == null ? "" : editable.toString());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

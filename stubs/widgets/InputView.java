@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public class InputView extends EditText {
     private TextWatcher boundWatcher;
@@ -16,7 +16,7 @@ public class InputView extends EditText {
     }
 
     /** Every later edit of the text is passed to the action; a new action replaces the old one. */
-    public void setBoundVariableChangeAction(final Callback<Editable, ?> action) {
+    public void setBoundVariableChangeAction(final Function1<Editable, ?> action) {
         if (this.boundWatcher != null) {
             this.removeTextChangedListener(this.boundWatcher);
         }

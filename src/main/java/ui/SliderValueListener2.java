@@ -1,11 +1,11 @@
 package ui;
 
 import binding.HostView;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import slider.SliderBase;
 import twoway.VariableBinder;
-import unit.UnitValue;
 import widgets.SliderView;
 
 /**
@@ -14,7 +14,7 @@ import widgets.SliderView;
  */
 public final class SliderValueListener2 implements SliderBase.ChangedListener {
    public final SliderBinder host;
-   public final Callback<Integer, UnitValue> onValueChanged;
+   public final Function1<Integer, Unit> onValueChanged;
 
    public SliderValueListener2(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
       this.host = host;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When run, passes otherView's width at that moment to the callback. A view that has not been laid
@@ -12,7 +12,7 @@ import functions.Callback;
  */
 public final class WidthReporter implements Runnable {
    public final View otherView;
-   public final Callback onWidthChanged;
+   public final Function1 onWidthChanged;
    public final View view;
 
    public WidthReporter(ViewPager2 pager, PagerWidthCallback callback, ViewPager2 measuredPager) {
@@ -23,7 +23,7 @@ public final class WidthReporter implements Runnable {
 
    @Override
    public final void run() {
-      Callback callback = this.onWidthChanged;
+      Function1 callback = this.onWidthChanged;
       Integer width = this.otherView.getWidth();
       callback.invoke(width);
    }

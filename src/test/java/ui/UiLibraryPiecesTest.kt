@@ -34,7 +34,6 @@ import tooltips.TooltipController
 import transitions.*
 import twoway.VariableBinder
 import typography.TextStyleProvider
-import unit.UnitValue
 import widgets.*
 
 @RunWith(RobolectricTestRunner::class)
@@ -145,7 +144,7 @@ class UiLibraryPiecesTest {
     fun sliderAndTextBindingsPassValuesBothWays() {
         val slider = SliderView(context)
         val sent = ArrayList<Any?>()
-        val updater = VariableBinder.ValueUpdater<Any?> { sent.add(it); UnitValue.INSTANCE }
+        val updater = VariableBinder.ValueUpdater<Any?> { sent.add(it); Unit }
         val host = SliderBinder(EventLogger())
         val binding = VariableBinding(slider, host, HostView())
         binding.setViewStateChangeListener(updater)
