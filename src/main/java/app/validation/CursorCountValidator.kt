@@ -4,8 +4,7 @@ import android.database.Cursor
 
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
-
-import registry.RegistrarReader
+import com.google.firebase.components.ComponentRegistrarProcessor
 
 import spec.BatchSpec
 import spec.CollectionSpec
@@ -34,9 +33,9 @@ import validation.ListCheck
 import validation.ValueCheck
 
 /**
- * Kind selects the branch in accepts and isValid; apply and read do not depend on it.
+ * Kind selects the branch in accepts and isValid; apply and processRegistrar do not depend on it.
  */
-class CursorCountValidator(private val kind: Int) : DbStore.Function, RegistrarReader, ValueCheck, ListCheck {
+class CursorCountValidator(private val kind: Int) : DbStore.Function, ComponentRegistrarProcessor, ValueCheck, ListCheck {
     override fun apply(input: Any): Any? {
         val cursor = input as Cursor
         // Only the first row is read; further rows are ignored.
@@ -48,7 +47,7 @@ class CursorCountValidator(private val kind: Int) : DbStore.Function, RegistrarR
         return 0L
     }
 
-    override fun read(obj: ComponentRegistrar): List<Component<*>> {
+    override fun processRegistrar(obj: ComponentRegistrar): List<Component<*>> {
         // This returns whatever list the registrar exposes, without filtering.
         return obj.components
     }

@@ -36,7 +36,7 @@ class ValidatorsJobTest {
         assertEquals(2L, db.rawQuery("SELECT COUNT(*) FROM events", null).use { count.apply(it) })
         assertEquals(0L, count.apply(MatrixCursor(arrayOf("n"))))
         val components = listOf(Component.of("v", String::class.java))
-        assertSame(components, count.read(ComponentRegistrar { components }))
+        assertSame(components, count.processRegistrar(ComponentRegistrar { components }))
     }
 
     @Test
