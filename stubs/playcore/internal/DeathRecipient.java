@@ -3,6 +3,7 @@ package playcore.internal;
 
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.util.Log;
 
 import tasks.ErrorListener;
 
@@ -20,15 +21,14 @@ public final class DeathRecipient implements IBinder.DeathRecipient {
 
     @Override
     public void binderDied() {
-        ServiceConnector<?> connector = this.connector;
-        connector.logger.log(4, "reportBinderDeath", new Object[0]);
+        connector.logger.log(Log.INFO, "reportBinderDeath");
         ConnectionListener listener = connector.listener.get();
         if (listener != null) {
-            connector.logger.log(4, "calling onBinderDied", new Object[0]);
+            connector.logger.log(Log.INFO, "calling onBinderDied");
             listener.onBinderDied();
             return;
         }
-        connector.logger.log(4, "%s : Binder has died.", new Object[]{connector.name});
+        connector.logger.log(Log.INFO, "%s : Binder has died.", connector.name);
         for (Object task : connector.pendingTasks) {
             ErrorListener callback = ((TaskWithCallback) task).callback;
             if (callback != null) {
