@@ -48,7 +48,7 @@ class App : Application() {
     }
 
     inner class Links {
-        fun get(key: RemoteKeys): String = rateController.remoteKeys.getString(key)
+        fun get(key: RemoteKeys): String = rateController.remoteConfig.getString(key)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import config.RemoteConfig
 import core.RateAction
 import rate.RateDialogFragment
 
-class RateController(val remoteKeys: RemoteConfig, val settings: SharedPreferences) {
+class RateController(val remoteConfig: RemoteConfig, val settings: SharedPreferences) {
     enum class Mode { ALL, VALIDATE_INTENT, NONE }
 
     companion object {

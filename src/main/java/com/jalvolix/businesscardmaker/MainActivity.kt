@@ -54,8 +54,8 @@ class MainActivity : BaseActivity(),
             // Asking needs the rate-on-exit key on and the rate mode to allow it. In
             // VALIDATE_INTENT mode the stored "rate_intent" must equal "positive", and a missing
             // value reads as "".
-            val canAsk = rate.remoteKeys.get(RemoteKeys.RATE_ON_EXIT) &&
-                    when (rate.remoteKeys.getEnum<RateController.Mode>(RemoteKeys.RATE_MODE)) {
+            val canAsk = rate.remoteConfig.get(RemoteKeys.RATE_ON_EXIT) &&
+                    when (rate.remoteConfig.getEnum<RateController.Mode>(RemoteKeys.RATE_MODE)) {
                         RateController.Mode.ALL -> true
                         RateController.Mode.VALIDATE_INTENT -> "positive" ==
                                 PrefReader.get(rate.settings, "rate_intent", "")
