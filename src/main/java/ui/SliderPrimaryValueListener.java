@@ -1,11 +1,11 @@
 package ui;
 
 import binding.HostView;
-import functions.Callback;
-import numbers.FloatRounding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import slider.SliderBase;
 import twoway.VariableBinder;
-import unit.UnitValue;
 import widgets.SliderView;
 
 /**
@@ -14,7 +14,7 @@ import widgets.SliderView;
  */
 public final class SliderPrimaryValueListener implements SliderBase.ChangedListener {
    public final SliderBinder host;
-   public final Callback<Integer, UnitValue> onValueChanged;
+   public final Function1<Integer, Unit> onValueChanged;
 
    public SliderPrimaryValueListener(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
       this.host = host;
@@ -28,7 +28,7 @@ public final class SliderPrimaryValueListener implements SliderBase.ChangedListe
    @Override
    public final void onThumbValueChanged(float value) {
       this.host.logger.logSliderChange();
-      Integer rounded = FloatRounding.roundToInt(value);
+      Integer rounded = MathKt.roundToInt(value);
       this.onValueChanged.invoke(rounded);
    }
 }

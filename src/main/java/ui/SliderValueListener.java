@@ -1,11 +1,11 @@
 package ui;
 
 import binding.HostView;
-import functions.Callback;
-import numbers.FloatRounding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import slider.SliderBase;
 import twoway.VariableBinder;
-import unit.UnitValue;
 import widgets.SliderView;
 
 /**
@@ -14,7 +14,7 @@ import widgets.SliderView;
  */
 public final class SliderValueListener implements SliderBase.ChangedListener {
    public final SliderBinder host;
-   public final Callback<Integer, UnitValue> onValueChanged;
+   public final Function1<Integer, Unit> onValueChanged;
 
    public SliderValueListener(SliderBinder host, HostView hostView, SliderView sliderView, VariableBinder.ValueUpdater valueUpdater) {
       this.host = host;
@@ -26,7 +26,7 @@ public final class SliderValueListener implements SliderBase.ChangedListener {
       this.host.logger.logSliderChange();
       // A null secondary value is reported as null. Any other value is rounded to an Integer before
       // it is sent.
-      Integer rounded = value == null ? null : FloatRounding.roundToInt(value.floatValue());
+      Integer rounded = value == null ? null : MathKt.roundToInt(value.floatValue());
       this.onValueChanged.invoke(rounded);
    }
 
