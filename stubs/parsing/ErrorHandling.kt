@@ -3,6 +3,6 @@ package parsing
 
 class ErrorHandling {
     fun interface Handler {
-        fun handle(context: ParsingError)
+        fun handle(error: ParsingError)
     }
 }
